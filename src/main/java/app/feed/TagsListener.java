@@ -1,0 +1,34 @@
+package app.feed;
+
+import c.e.b.s.b_2;
+import c.e.b.s.c_2;
+
+/**
+ * Refills the parallel tag lists from a snapshot. Each child adds one name and one id at the same
+ * index.
+ */
+public class TagsListener implements c.e.b.s.u {
+
+    public final SearchFragment fragment;
+
+    public TagsListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(b_2 dataSnapshot) {
+        fragment.tagNames.clear();
+        fragment.tagIds.clear();
+
+        for (b_2 postSnapshot : dataSnapshot.a()) {
+            fragment.tagNames.add(postSnapshot.b());
+            // Cast to long before concatenating, so the stored id is a whole number.
+            fragment.tagIds.add("" + (long) postSnapshot.a.q_2.U());
+        }
+
+        fragment.tagAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void a(c_2 databaseError) { }
+}

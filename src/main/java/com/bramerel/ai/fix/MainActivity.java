@@ -1,0 +1,110 @@
+package com.bramerel.ai.fix;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import b.b.k.j;
+import b.n.d.m;
+
+import app.callback.SelectionListener;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Date;
+
+public class MainActivity extends j implements SelectionListener  {
+
+    public m fragmentManager;
+
+    public BottomNavigationView bottomNavigation;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        g.c.b.b_2.d(this, "context");
+        if (e.a.a.a_2.b == null) {
+            synchronized (e.a.a.a_2.class) {
+                if (e.a.a.a_2.b == null) {
+                    e.a.a.a_2.b = new e.a.a.a_2(this, null);
+                }
+            }
+        }
+
+        e.a.a.a_2 appRater = e.a.a.a_2.b;
+        g.c.b.b_2.b(appRater);
+
+        if ((appRater.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0) == 0)) {
+            Context context = appRater.a;
+            String KEY_INSTALL_DATE = "android_rate_install_date";
+            String PREF_FILE = "android_rate_pref_file";
+
+            SharedPreferences.Editor editor = context.getSharedPreferences(PREF_FILE, 0).edit();
+
+            editor.putLong(KEY_INSTALL_DATE, new Date().getTime());
+            editor.apply();
+        }
+
+        Context context = appRater.a;
+        String KEY_LAUNCH_TIMES = "android_rate_launch_times";
+        String PREF_FILE = "android_rate_pref_file";
+
+        int launch_times = context.getSharedPreferences(PREF_FILE, 0).getInt(KEY_LAUNCH_TIMES, 0);
+        launch_times++;
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREF_FILE, 0).edit();
+        editor.putInt(KEY_LAUNCH_TIMES, launch_times);
+        editor.apply();
+
+
+
+        bottomNavigation = findViewById(R.id.bottom_navigation);
+        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+        });
+
+        bottomNavigation.setSelectedItemId(R.id.nav_home);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_logout){
+            Intent i = new Intent(this, RegisterActivity.class);
+            i.putExtra("extra", "logout");
+            startActivity(i);
+            finish();
+            return true;
+        }
+        else if (id == R.id.action_settings){
+            Intent i = new Intent(this, SettingsActivity.class);
+            startActivity(i);
+
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+    }
+
+    @Override
+    public void onSelected(String postId) {
+        bottomNavigation.setSelectedItemId(R.id.nav_add);
+    }
+
+}
