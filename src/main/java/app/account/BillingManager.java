@@ -42,7 +42,7 @@ public class BillingManager implements c.a.a.a.k {
     //endregion
 
     //region PurchaseCallback
-    public interface PurchaseCallback {}
+    public interface PurchaseCallback { void handlePurchaseResult(String productId); }
     //endregion
 
     public BillingManager(Activity activity, PurchaseCallback listener) {
@@ -60,7 +60,7 @@ public class BillingManager implements c.a.a.a.k {
         c.a.a.a.h consumeParams = new c.a.a.a.h(null);
         consumeParams.a = purchaseToken;
 
-        ConsumeListener consumeListener = new ConsumeListener(this, itemID);
+        KeyedEventForwarder consumeListener = new KeyedEventForwarder(this, itemID);
         d_2 client = (d_2) billingClient;
         c.a.a.a.g_2 result;
         if (!client.a()) {
@@ -254,7 +254,7 @@ public class BillingManager implements c.a.a.a.k {
 
     public void onConsumeFinished(String itemID, c.a.a.a.g_2 billingResult, String purchaseToken) {
         if (billingResult.a == 0) {
-            ((PostFragment) listener).onItemConsumed(itemID);
+            ((PostFragment) listener).handlePurchaseResult(itemID);
         } else {
             Log.d("testache", "Error while consuming!");
         }

@@ -19,9 +19,9 @@ public class CardsLoadListener implements c.a.a.a.m {
             PostFragment fragment = (PostFragment) manager.listener;
             for (c.a.a.a.l skuDetails : skuDetailsList) {
                 String desc = skuDetails.b.optString("description").replace("description", "");
-                fragment.cardList.add(new Card(desc, skuDetails.b.optString("price"), skuDetails.a()));
+                fragment.posts.add(new Card(desc, skuDetails.b.optString("price"), skuDetails.a()));
             }
-            fragment.cardAdapter.a_6.b();
+            fragment.postsAdapter.a_6.b();
         }
     }
 }

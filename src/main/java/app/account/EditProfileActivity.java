@@ -124,12 +124,12 @@ public class EditProfileActivity extends b.b.k.j {
     }
 
     /**
-     * Writes only fullname, username and bio, and leaves other children of the node unchanged.
+     * Writes only name, username and bio, and leaves other children of the node unchanged.
      * Empty inputs are saved as empty strings.
      */
     private void saveProfile() {
         Map<String, Object> updatePost = new HashMap<>();
-        updatePost.put("fullname", fullNameInput.getText().toString());
+        updatePost.put("name", fullNameInput.getText().toString());
         updatePost.put("username", usernameInput.getText().toString());
         updatePost.put("bio", bioInput.getText().toString());
 

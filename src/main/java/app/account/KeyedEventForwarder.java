@@ -1,7 +1,7 @@
 package app.account;
 
 /**
- * Forwards each result and id to target.onConsumeResponse, adding the key fixed at construction.
+ * Forwards each result and id to target.onConsumeFinished, adding the key fixed at construction.
  */
 public final class KeyedEventForwarder implements c.a.a.a.i {
 
@@ -15,6 +15,6 @@ public final class KeyedEventForwarder implements c.a.a.a.i {
 
     @Override
     public final void a(c.a.a.a.g_2 result, String id) {
-        this.target.onConsumeResponse(this.key, result, id);
+        this.target.onConsumeFinished(this.key, result, id);
     }
 }

@@ -23,7 +23,7 @@ public class LoginSuccessListener implements f_2<Void> {
     @Override
     public void c(Void unused) {
 
-        Utils.getInstance().currentUser = activity.currentUser;
+        Utils.getInstance().currentUser = activity.user;
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }

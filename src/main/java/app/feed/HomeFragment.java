@@ -97,7 +97,7 @@ public class HomeFragment extends b.n.d.m {
         emptyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callback.onSelection("data");
+                callback.onSelected("data");
             }
         });
         // Return the created view

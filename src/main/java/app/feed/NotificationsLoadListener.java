@@ -15,6 +15,7 @@ public class NotificationsLoadListener implements c.e.b.s.u {
     }
     @Override
     public void b(b_2 snapshot) {
+        notificationsFragment.notifications.clear();
         for (b_2 child : snapshot.a()) {
             notificationsFragment.notifications.add(a_2.b(child.a.q_2.getValue(),Notification.class));
         }

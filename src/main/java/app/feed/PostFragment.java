@@ -267,7 +267,7 @@ public class PostFragment extends b.n.d.m implements BillingManager.PurchaseCall
 
         @Override
         public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.w state) {
-            RecyclerView.z holder = RecyclerView.K(view);
+            RecyclerView.ViewHolder holder = RecyclerView.K(view);
             int position = holder != null ? holder.e() : -1;
             int column = position % spanCount;
 

@@ -91,7 +91,29 @@ public class ProfileFragment extends b.n.d.m {
         ProfileDataListener dataListener = new ProfileDataListener(this);
         userReference.a(new v0(userReference.a, dataListener, userReference.c()));
 
-        profileId.equals(((b1) currentUser).r.q);
+        c.e.b.s.p postsRef = c.e.b.s.i.b().c().f("Posts");
+        postsRef.a(new v0(postsRef.a, new c.e.b.s.u() {
+            @Override
+            public void b(c.e.b.s.b_2 snapshot) {
+                // Keys are in time order, so adding each at the front lists the newest first.
+                pictures.clear();
+                for (c.e.b.s.b_2 child : snapshot.a()) {
+                    Post post = c.e.b.s.y.c1.o.a_2.b(child.a.q_2.getValue(), Post.class);
+                    if (profileId.equals(post.getPublisher())) pictures.add(0, post);
+                }
+                picturesAdapter.a_6.b();
+            }
+
+            @Override
+            public void a(c.e.b.s.c_2 error) {}
+        }, postsRef.c()));
+
+        if (profileId.equals(((b1) currentUser).r.q)) {
+            editProfileButton.setText("Edit profile");
+        } else {
+            c.e.b.s.p followRef = c.e.b.s.i.b().c().f("Follow").f(((b1) currentUser).r.q).f("following");
+            followRef.a(new v0(followRef.a, new app.list.FollowStateListener(null, profileId, editProfileButton), followRef.c()));
+        }
         editProfileButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String editText = editProfileButton.getText().toString();

@@ -119,7 +119,7 @@ public class SearchFragment extends b.n.d.m {
         // The adapter gets new lists, so fragment.tagNames and tagIds stay the full set for the
         // next filter.
         adapter.tags = mTags;
-        adapter.tagsCount = mTagsCount;
+        adapter.postCounts = mTagsCount;
         adapter.notifyDataSetChanged();
     }
 

@@ -21,13 +21,13 @@ public class UploadClickListener implements View.OnClickListener {
             if (fragment.user.getTokens() > 0) {
                 Intent intent = new Intent(fragment.o(), PostActivity.class);
                 String paramString = "";
-                if (fragment.selectedIndex == 0) {
+                if (fragment.selectedPosition == 0) {
                     paramString = "face";
-                } else if (fragment.selectedIndex == 1) {
+                } else if (fragment.selectedPosition == 1) {
                     paramString = "color";
-                } else if (fragment.selectedIndex == 2) {
+                } else if (fragment.selectedPosition == 2) {
                     paramString = "scratch";
-                } else if (fragment.selectedIndex == 3) {
+                } else if (fragment.selectedPosition == 3) {
                     paramString = "car";
                 }
                 intent.putExtra("extra", paramString);

@@ -119,15 +119,15 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Radio button and card taps have the same effect: enable the fragment's next button, record
+     * Radio button and card taps have the same effect: enable the fragment's upload button, record
      * the index there and redraw every row.
      */
     public void selectOption(Card card, int position, View v) {
         if (listener != null) {
             // A non-null listener must be a PostFragment, or this cast throws ClassCastException.
             PostFragment fragment = (PostFragment) listener;
-            fragment.nextButton.setEnabled(true);
-            fragment.selectedOption = position;
+            fragment.uploadButton.setEnabled(true);
+            fragment.selectedPosition = position;
         }
 
         selectedPosition = position;
@@ -139,8 +139,8 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void selectCard(Card card, int position, View v) {
         if (listener != null) {
             PostFragment fragment = (PostFragment) listener;
-            fragment.nextButton.setEnabled(true);
-            fragment.selectedOption = position;
+            fragment.uploadButton.setEnabled(true);
+            fragment.selectedPosition = position;
         }
 
         selectedPosition = position;

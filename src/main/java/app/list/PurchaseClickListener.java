@@ -60,11 +60,11 @@ public class PurchaseClickListener implements View.OnClickListener {
                     }
                     result = clientImpl.f();
                 }
-                // Every path that gets here passes null details, so onSkuDetailsLoaded has to
+                // Every path that gets here passes null details, so launchPurchaseFlow has to
                 // accept a null list.
-                forwarder.billingManager.onSkuDetailsLoaded(result, null);
+                forwarder.target.launchPurchaseFlow(result, null);
             } else {
-                Toast.makeText(billingManager.context, R.string.billing_not_supported, Toast.LENGTH_LONG).show();
+                Toast.makeText(billingManager.activity, R.string.billing_not_supported, Toast.LENGTH_LONG).show();
             }
         }
     }

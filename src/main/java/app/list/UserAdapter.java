@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-public class UserAdapter extends RecyclerView.d_2 {
+public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<User> users;
     public Context context;
     public boolean isFragmentMode;
@@ -32,13 +32,13 @@ public class UserAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.user_item, parent, false);
         return new UserViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         UserViewHolder holder = (UserViewHolder) viewHolder;
         firebaseUser = FirebaseAuth.getInstance().f;final User user = users.get(position);
         holder.followButton.setVisibility(View.VISIBLE);
@@ -50,15 +50,15 @@ public class UserAdapter extends RecyclerView.d_2 {
             holder.followButton.setVisibility(View.GONE);
         }
         holder.followButton.setOnClickListener(new FollowButtonClickListener(this, holder, user));
-        holder.a.setOnClickListener(new UserClickListener(this, user));
+        holder.itemView.setOnClickListener(new UserClickListener(this, user));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return users.size();
     }
 
-    public class UserViewHolder extends RecyclerView.z {
+    public class UserViewHolder extends RecyclerView.ViewHolder {
         public CircleImageView profileImage;
         public TextView usernameView,fullnameView;
         public Button followButton;

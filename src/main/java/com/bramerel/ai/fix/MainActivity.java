@@ -64,6 +64,19 @@ public class MainActivity extends j implements SelectionListener  {
 
         bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+            @Override
+            public boolean a(MenuItem item) {
+                int id = item.getItemId();
+                if (id == R.id.nav_home) fragmentManager = new app.feed.HomeFragment();
+                else if (id == R.id.nav_search) fragmentManager = new app.feed.SearchFragment();
+                else if (id == R.id.nav_add) fragmentManager = new app.feed.PostFragment();
+                else if (id == R.id.nav_notifications) fragmentManager = new app.feed.NotificationFragment();
+                else if (id == R.id.nav_profile) fragmentManager = new app.feed.ProfileFragment();
+                b.n.d.k0 transaction = new b.n.d.a_2(K());
+                transaction.g(R.id.fragment_container, fragmentManager, null);
+                transaction.c();
+                return true;
+            }
         });
 
         bottomNavigation.setSelectedItemId(R.id.nav_home);

@@ -1,0 +1,15 @@
+// Stand-in for the tooltip overlay library's fade-in enter animation.
+package c.g.b.b;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class a_2 implements c.g.a.i {
+    @Override
+    public Animator a(c.g.a.e_2 overlay, c.g.a.h shape, Animator.AnimatorListener listener) {
+        Animator anim = ObjectAnimator.ofFloat(overlay, View.ALPHA, 0f, 1f).setDuration(300);
+        anim.addListener(listener);
+        return anim;
+    }
+}
