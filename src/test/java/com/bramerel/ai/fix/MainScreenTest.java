@@ -1,0 +1,117 @@
+package com.bramerel.ai.fix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import app.feed.HomeFragment;
+import app.feed.NotificationFragment;
+import app.feed.PostFragment;
+import app.feed.ProfileFragment;
+import app.feed.SearchFragment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+public class MainScreenTest extends AppTest {
+
+    static MainActivity main() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    static Object shown(MainActivity activity) {
+        return activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Taps the bottom navigation's tab at index. */
+    static void tab(MainActivity activity, int index) {
+        activity.bottomNavigation.getChildAt(index).performClick();
+        idle();
+    }
+
+    static void post(String id, String publisher, String description) {
+        db("Posts/" + id).j(Map.of("postid", id, "imageurl", "", "description", description, "publisher", publisher));
+    }
+
+    static List<String> shownTexts(View root) {
+        return texts(root).stream().filter(s -> !s.isEmpty()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void tabsShowTheirFragments() {
+        signIn("ann@mail.test", "ann", 0);
+        MainActivity activity = main();
+        assertEquals(HomeFragment.class, shown(activity).getClass());
+        Class<?>[] fragments = {HomeFragment.class, SearchFragment.class, PostFragment.class, NotificationFragment.class, ProfileFragment.class};
+        for (int i = 4; i >= 0; i--) {
+            tab(activity, i);
+            assertEquals(fragments[i], shown(activity).getClass());
+        }
+    }
+
+    @Test
+    public void emptyFeedButtonOpensPostTab() {
+        signIn("ann@mail.test", "ann", 0);
+        MainActivity activity = main();
+        View button = activity.findViewById(R.id.btn);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        idle();
+        assertEquals(PostFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void homeFeedShowsOwnPostsNewestFirst() {
+        String ann = signIn("ann@mail.test", "ann", 7);
+        store("bob-id", "bob", 0);
+        post("p1", ann, "http://x.test/p1.jpg");
+        post("p2", "bob-id", "bob's #face");
+        post("p3", ann, "my #color");
+        MainActivity activity = main();
+        assertTrue(activity.getActionBar().getTitle().toString().endsWith(" - 7 tokens"));
+        View feed = activity.findViewById(R.id.recycler_view_posts);
+        assertEquals(List.of("my #color", "Processing...", "Delete", "http://x.test/p1.jpg", "Download", "Delete"), shownTexts(feed));
+        View processed = (View) find(feed, "Download").getParent().getParent();
+        assertEquals(View.VISIBLE, processed.findViewById(R.id.mySlider).getVisibility());
+
+        find(feed, "Download").performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://x.test/p1.jpg", opened.getDataString());
+        find(feed, "Processing...").performClick();
+        assertEquals("The processing takes between 1h and 12h", toast());
+
+        processed.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(value("Posts/p1"));
+        assertEquals(List.of("my #color", "Processing...", "Delete"), shownTexts(feed));
+    }
+
+    @Test
+    public void noNetworkIsReported() {
+        signIn("ann@mail.test", "ann", 0);
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(Utils.getInstance().isNetworkAvailable(context));
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        main();
+        assertEquals("Internet connection not available!", toast());
+    }
+}
