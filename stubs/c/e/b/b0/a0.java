@@ -19,10 +19,10 @@ public class a0 extends h0<File> {
             if (in == null) throw new IOException("Cannot read " + uri);
             out.getParentFile().mkdirs();
             Files.copy(in, out.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            result = out;
         } catch (Exception e) {
-            exception = e;
+            x(null, e);
+            return;
         }
-        done = true;
+        x(out, null);
     }
 }

@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
 
 public class h0<T> extends i<T> {
     public final f0<T> b_4 = new f0<>();
-    public boolean done;
-    public T result;
-    public Exception exception;
+    private boolean done;
+    private T result;
+    private Exception exception;
 
     /** Drops listener entries when their activity stops. */
     public static class a_2 implements Application.ActivityLifecycleCallbacks {
@@ -50,7 +50,7 @@ public class h0<T> extends i<T> {
         @Override public void onActivityDestroyed(Activity a) {}
     }
 
-    void x(T value, Exception e) {
+    protected void x(T value, Exception e) {
         synchronized (this) {
             if (done) throw new IllegalStateException("Task is already complete");
             done = true;
