@@ -16,10 +16,6 @@ public class BeforeAfterSlider extends FrameLayout {
     private final Paint line = new Paint();
     private float split = 0.5f;
 
-    public BeforeAfterSlider(Context context) {
-        this(context, null);
-    }
-
     public BeforeAfterSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         before = image(c.d.a.a_2.before_image_view_id);

@@ -22,22 +22,8 @@ public class MaterialEditText extends EditText {
     private float labelSize, labelFraction, focusFraction;
     private l labelAnimator, focusAnimator;
 
-    public MaterialEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public MaterialEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MaterialEditText(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         labelSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics());
         labelPaint.setTextSize(labelSize);
         setPadding(getPaddingLeft(), getPaddingTop() + (int) (labelSize * 1.5f), getPaddingRight(), getPaddingBottom());

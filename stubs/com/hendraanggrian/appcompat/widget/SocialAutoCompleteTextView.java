@@ -13,16 +13,8 @@ import java.util.regex.Pattern;
 public class SocialAutoCompleteTextView extends AutoCompleteTextView {
     private static final Pattern HASHTAG = Pattern.compile("#(\\w+)");
 
-    public SocialAutoCompleteTextView(Context context) {
-        super(context);
-    }
-
     public SocialAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SocialAutoCompleteTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /** The hashtags in the text, in order, without the '#'. */

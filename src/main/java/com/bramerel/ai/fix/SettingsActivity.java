@@ -13,8 +13,6 @@ public class SettingsActivity extends ThemedPreferenceActivity {
         addPreferencesFromResource(R.xml.preferences);
 
         b.b.k.m delegate = (b.b.k.m) getDelegate();
-        // Makes the delegate's action bar before it is read.
-        delegate.I();
         delegate.x_2.o("Settings");
         delegate.x_2.m(true);
     }

@@ -17,9 +17,11 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,26 @@ public abstract class AppTest {
     public static void store(String uid, String username, int tokens) {
         User user = new User(username + " Name", username + "@mail.test", username, "bio of " + username, "", uid, tokens, false);
         db("Users/" + uid).j(user);
+    }
+
+    /** Starts MainActivity and lets its first tab load. */
+    public static MainActivity main() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts MainActivity on the bottom navigation's tab tabId. */
+    public static MainActivity main(int tabId) {
+        MainActivity activity = main();
+        activity.bottomNavigation.setSelectedItemId(tabId);
+        idle();
+        return activity;
+    }
+
+    /** Stores a post as PostUploadListener writes one. */
+    public static void post(String id, String publisher, String description) {
+        db("Posts/" + id).j(Map.of("postid", id, "imageurl", "", "description", description, "publisher", publisher));
     }
 
     public static c.e.b.s.g_2 db(String path) {

@@ -17,12 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class MainMenuTest extends AppTest {
 
-    private MainActivity main() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
     @Test
     public void settingsOpensSettings() throws Exception {
         signIn("ann@mail.test", "ann", 0);

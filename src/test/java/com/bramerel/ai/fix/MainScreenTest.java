@@ -18,22 +18,14 @@ import app.feed.ProfileFragment;
 import app.feed.SearchFragment;
 
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public class MainScreenTest extends AppTest {
-
-    static MainActivity main() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
 
     static Object shown(MainActivity activity) {
         return activity.getFragmentManager().findFragmentById(R.id.fragment_container);
@@ -43,10 +35,6 @@ public class MainScreenTest extends AppTest {
     static void tab(MainActivity activity, int index) {
         activity.bottomNavigation.getChildAt(index).performClick();
         idle();
-    }
-
-    static void post(String id, String publisher, String description) {
-        db("Posts/" + id).j(Map.of("postid", id, "imageurl", "", "description", description, "publisher", publisher));
     }
 
     static List<String> shownTexts(View root) {

@@ -22,12 +22,10 @@ public class NotificationTest extends AppTest {
         ann = signIn("ann@mail.test", "ann", 0);
         store("bob-id", "bob", 0);
         store("carol-id", "carol", 0);
-        MainScreenTest.post("p1", ann, "http://x.test/p1.jpg");
+        post("p1", ann, "http://x.test/p1.jpg");
         db("Notifications/" + ann + "/n1").j(Map.of("userid", "bob-id", "text", "started following you", "postid", "", "isPost", false));
         db("Notifications/" + ann + "/n2").j(Map.of("userid", "carol-id", "text", "liked your post", "postid", "p1", "isPost", true));
-        MainActivity activity = MainScreenTest.main();
-        MainScreenTest.tab(activity, 3);
-        return activity;
+        return main(R.id.nav_notifications);
     }
 
     static void tapRow(MainActivity activity, int index) {

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class PostTabTest extends AppTest {
     private MainActivity main;
@@ -24,10 +23,7 @@ public class PostTabTest extends AppTest {
 
     private PostFragment postTab(int tokens) {
         uid = signIn("ann@mail.test", "ann", tokens);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        main.bottomNavigation.setSelectedItemId(R.id.nav_add);
-        idle();
+        main = main(R.id.nav_add);
         return (PostFragment) main.fragmentManager;
     }
 

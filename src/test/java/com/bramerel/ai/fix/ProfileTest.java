@@ -19,22 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 
 public class ProfileTest extends AppTest {
 
-    static void post(String id, String publisher) {
-        Post post = new Post();
-        post.setPostid(id);
-        post.setPublisher(publisher);
-        post.setImageurl("");
-        post.setDescription("#face");
-        db("Posts/" + id).j(post);
-    }
-
     @Test
     public void ownProfileShowsDataPicturesAndEdit() throws Exception {
         String me = signIn("me@mail.test", "me", 0);
-        post("p1", me);
-        post("p2", "u1");
-        post("p3", me);
-        MainActivity main = SearchTest.tab(R.id.nav_profile);
+        post("p1", me, "#face");
+        post("p2", "u1", "#face");
+        post("p3", me, "#face");
+        MainActivity main = main(R.id.nav_profile);
         List<String> shown = texts(main.findViewById(R.id.fragment_container));
         assertEquals(List.of("me Name", "me", "bio of me"), shown.subList(3, 6));
         ProfileFragment profile = (ProfileFragment) main.fragmentManager;
@@ -48,7 +39,7 @@ public class ProfileTest extends AppTest {
         String me = signIn("me@mail.test", "me", 0);
         store("u1", "ann", 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("PROFILE", 0).edit().putString("profileId", "u1").apply();
-        MainActivity main = SearchTest.tab(R.id.nav_profile);
+        MainActivity main = main(R.id.nav_profile);
         Button button = main.findViewById(R.id.edit_profile);
         find(main.findViewById(R.id.fragment_container), "bio of ann");
         assertEquals("follow", button.getText().toString());

@@ -7,22 +7,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class SearchTest extends AppTest {
-
-    static MainActivity tab(int id) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
-        idle();
-        return main;
-    }
 
     private String me;
 
@@ -31,7 +21,7 @@ public class SearchTest extends AppTest {
         store("u1", "ann", 0);
         store("u2", "andy", 0);
         store("u3", "bob", 0);
-        return tab(R.id.nav_search);
+        return main(R.id.nav_search);
     }
 
     private static List<String> users(MainActivity main) {
