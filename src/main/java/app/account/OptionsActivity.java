@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.bramerel.ai.fix.R;
+import com.bramerel.ai.fix.SettingsActivity;
 
 public class OptionsActivity extends b.b.k.j
 {
@@ -31,6 +32,13 @@ public class OptionsActivity extends b.b.k.j
             @Override
             public void onClick(View v) {
                 OptionsActivity.this.finish();
+            }
+        });
+
+        settings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                OptionsActivity.this.startActivity(new Intent(OptionsActivity.this, SettingsActivity.class));
             }
         });
 

@@ -70,8 +70,9 @@ public class HomeFragment extends b.n.d.m {
             firebaseUser = FirebaseAuth.getInstance().f;
             if(dbRef==null){analytics.a("mRef_is_null_home",new Bundle());}
             if(firebaseUser==null){analytics.a("fUser_is_null_home",new Bundle());}
+            followingIds = new ArrayList<>();followingIds.add(((b1) firebaseUser).r.q);
             if (Utils.getInstance().posts != null) {
-                posts=Utils.getInstance().posts;
+                posts=new ArrayList<>(Utils.getInstance().posts);
                 if(posts.size()>0){
                     emptyButton.setVisibility(View.GONE);
                     rootLayout.setGravity(Gravity.START);
@@ -85,12 +86,11 @@ public class HomeFragment extends b.n.d.m {
             } else {
                 posts = new ArrayList<>();postAdapter = new ProcessedPostAdapter(o(), posts);
                 postsRecycler.setAdapter(postAdapter);
-                followingIds = new ArrayList<>();followingIds.add(((b1) firebaseUser).r.q);
                 progressDialog.show();
-                c.e.b.s.p query= dbRef.f("Users").f(((b1) firebaseUser).r.q);
-                UserLoadListener listener = new UserLoadListener(this);
-                query.a(new v0(query.a, new c.e.b.s.n(query, listener), query.c()));
             }
+            c.e.b.s.p query= dbRef.f("Users").f(((b1) firebaseUser).r.q);
+            UserLoadListener listener = new UserLoadListener(this);
+            query.a(new v0(query.a, new c.e.b.s.n(query, listener), query.c()));
         } else {
             Toast.makeText(o(), "Internet connection not available!", Toast.LENGTH_SHORT).show();
         }

@@ -50,7 +50,8 @@ public class PostDetailFragment extends b.n.d.m {
             @Override
             public void b(b_2 snapshot) {
                 posts.clear();
-                posts.add(a_2.b(snapshot.a.q_2.getValue(), Post.class));
+                Post post = a_2.b(snapshot.a.q_2.getValue(), Post.class);
+                if (post != null) posts.add(post);
                 adapter.a_6.b();
             }
             @Override

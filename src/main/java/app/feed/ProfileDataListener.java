@@ -1,5 +1,6 @@
 package app.feed;
 
+import c.e.b.p.m0.b1;
 import c.e.b.s.b_2;
 import c.e.b.s.c_2;
 import c.e.b.s.y.c1.o.a_2;
@@ -20,7 +21,7 @@ public class ProfileDataListener implements c.e.b.s.u {
     public void b(b_2 snapshot) {
         User user = a_2.b(snapshot.a.q_2.getValue(), User.class);
 
-        Utils.getInstance().currentUser = user;
+        if (profileFragment.profileId.equals(((b1) profileFragment.currentUser).r.q)) Utils.getInstance().currentUser = user;
 
         c.b.a.b_2.d(profileFragment.o()).n(user.getImageurl())
                 .a(c.b.a.r.g_2.r(R.mipmap.ic_launcher)).w(profileFragment.profileImage);

@@ -21,7 +21,7 @@ public class PostImageListener implements u {
     @Override
     public void b(b_2 snapshot) {
         Post post = a_2.b(snapshot.a.q_2.getValue(), Post.class);
-        c.b.a.b_2.d(adapter.context).n(post.getImageurl()).a(c.b.a.r.g_2.r(R.mipmap.ic_launcher)).w(imageView);
+        if (post != null) c.b.a.b_2.d(adapter.context).n(post.getImageurl()).a(c.b.a.r.g_2.r(R.mipmap.ic_launcher)).w(imageView);
     }
 
     /**

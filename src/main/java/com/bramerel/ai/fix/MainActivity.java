@@ -79,7 +79,11 @@ public class MainActivity extends j implements SelectionListener  {
             }
         });
 
-        bottomNavigation.setSelectedItemId(R.id.nav_home);
+        String publisherId = getIntent().getStringExtra("publisherId");
+        if (publisherId != null) {
+            getSharedPreferences("PROFILE", MODE_PRIVATE).edit().putString("profileId", publisherId).apply();
+            bottomNavigation.setSelectedItemId(R.id.nav_profile);
+        } else bottomNavigation.setSelectedItemId(R.id.nav_home);
     }
 
     @Override

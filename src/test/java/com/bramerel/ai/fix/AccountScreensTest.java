@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.account.OptionsActivity;
 import app.account.StartActivity;
+import app.feed.ProfileFragment;
 
 import c.e.b.p.m0.b1;
 
@@ -38,11 +39,12 @@ public class AccountScreensTest extends AppTest {
     }
 
     @Test
-    public void signedInUserGoesStraightToMain() throws Exception {
+    public void signedInUserGoesStraightToTheirProfile() {
         signIn("ann@mail.test", "ann", 0);
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertEquals(MainActivity.class, started(activity));
+        MainActivity main = next(activity, MainActivity.class);
         assertTrue(activity.isFinishing());
+        assertEquals("ann", ((ProfileFragment) main.fragmentManager).usernameView.getText().toString());
     }
 
     /** Opens RegisterActivity, taps sign-in and hands it what the sign-in screen returns (or a cancel). */
@@ -93,8 +95,10 @@ public class AccountScreensTest extends AppTest {
     }
 
     @Test
-    public void optionsBackFinishes() {
+    public void optionsSettingsOpensAndBackFinishes() throws Exception {
         OptionsActivity activity = Robolectric.buildActivity(OptionsActivity.class).setup().get();
+        activity.findViewById(R.id.settings).performClick();
+        assertEquals(SettingsActivity.class, started(activity));
         android.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i).getContentDescription() != null) toolbar.getChildAt(i).performClick();

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.account.PrefsManager;
@@ -65,6 +66,23 @@ public abstract class AppTest {
         activity.bottomNavigation.setSelectedItemId(tabId);
         idle();
         return activity;
+    }
+
+    /** Fills in and submits LoginActivity's form. */
+    public static LoginActivity login(String email, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.email)).setText(email);
+        ((EditText) activity.findViewById(R.id.password)).setText(password);
+        activity.findViewById(R.id.login).performClick();
+        idle();
+        return activity;
+    }
+
+    /** Starts the activity that activity asked for and lets it load. */
+    public static <T extends Activity> T next(Activity activity, Class<T> type) {
+        T started = Robolectric.buildActivity(type, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        return started;
     }
 
     /** Stores a post as PostUploadListener writes one. */

@@ -2,23 +2,12 @@ package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class LoginTest extends AppTest {
-
-    private LoginActivity login(String email, String password) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.email)).setText(email);
-        ((EditText) activity.findViewById(R.id.password)).setText(password);
-        activity.findViewById(R.id.login).performClick();
-        idle();
-        return activity;
-    }
 
     @Test
     public void knownAccountOpensMain() throws Exception {

@@ -93,6 +93,35 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void homeShownAgainStaysCurrent() {
+        String ann = signIn("ann@mail.test", "ann", 7);
+        post("p1", ann, "http://x.test/p1.jpg");
+        MainActivity activity = main();
+        tab(activity, 1);
+        tab(activity, 0);
+        activity.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of(), shownTexts(activity.findViewById(R.id.recycler_view_posts)));
+        assertTrue(main().getActionBar().getTitle().toString().endsWith(" - 7 tokens"));
+    }
+
+    @Test
+    public void nextAccountSeesItsOwnFeed() {
+        String bob = signIn("bob@mail.test", "bob", 3);
+        post("p2", bob, "bob's #face");
+        String ann = signIn("ann@mail.test", "ann", 7);
+        post("p1", ann, "ann's #face");
+        MainActivity first = main();
+        shadowOf(first).clickMenuItem(R.id.action_logout);
+        next(first, RegisterActivity.class);
+        MainActivity second = next(login("bob@mail.test", "secret"), MainActivity.class);
+        assertEquals(List.of("bob's #face", "Processing...", "Delete"), shownTexts(second.findViewById(R.id.recycler_view_posts)));
+        assertTrue(second.getActionBar().getTitle().toString().endsWith(" - 3 tokens"));
+        assertEquals(bob, Utils.getInstance().currentUser.getId());
+    }
+
+    @Test
     public void noNetworkIsReported() {
         signIn("ann@mail.test", "ann", 0);
         Context context = RuntimeEnvironment.getApplication();

@@ -2,6 +2,7 @@ package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class NotificationTest extends AppTest {
 
@@ -50,6 +52,18 @@ public class NotificationTest extends AppTest {
         db("Notifications/" + ann + "/n3").j(Map.of("userid", "bob-id", "text", "liked your post", "postid", "p1", "isPost", true));
         idle();
         assertEquals(List.of("bob", "liked your post", "carol", "liked your post", "bob", "started following you"),
+                texts(activity.findViewById(R.id.recycler_view)));
+    }
+
+    @Test
+    public void notificationOfADeletedPostStillLists() {
+        MainActivity activity = notifications();
+        MainScreenTest.tab(activity, 0);
+        activity.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        MainScreenTest.tab(activity, 3);
+        assertEquals(List.of("carol", "liked your post", "bob", "started following you"),
                 texts(activity.findViewById(R.id.recycler_view)));
     }
 

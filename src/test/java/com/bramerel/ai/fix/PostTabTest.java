@@ -61,6 +61,24 @@ public class PostTabTest extends AppTest {
     }
 
     @Test
+    public void claimAfterViewingAnotherProfileIsYours() {
+        store("bob-id", "bob", 9);
+        postTab(2);
+        main.bottomNavigation.setSelectedItemId(R.id.nav_search);
+        idle();
+        ((View) find(main.findViewById(R.id.recycler_view_users), "bob").getParent().getParent()).performClick();
+        idle();
+        find(root(main), "bio of bob");
+        main.bottomNavigation.setSelectedItemId(R.id.nav_add);
+        idle();
+        assertTrue(main.getActionBar().getTitle().toString().endsWith(" - 2 tokens"));
+        ((PostFragment) main.fragmentManager).claimButton.performClick();
+        idle();
+        assertEquals(3L, value("Users/" + uid + "/tokens"));
+        assertEquals("ann Name", value("Users/" + uid + "/name"));
+    }
+
+    @Test
     public void uploadWithoutTokensShowsTheTooltip() {
         PostFragment tab = postTab(0);
         find(root(main), "Colorization").performClick();

@@ -2,7 +2,9 @@ package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 
 import app.account.EditProfileActivity;
@@ -16,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ProfileTest extends AppTest {
 
@@ -32,6 +35,18 @@ public class ProfileTest extends AppTest {
         assertEquals(List.of("p3", "p1"), profile.pictures.stream().map(Post::getPostid).toList());
         find(main.findViewById(R.id.fragment_container), "Edit profile").performClick();
         assertEquals(EditProfileActivity.class, started(main));
+    }
+
+    @Test
+    public void deletingFromTheDetailLeavesNoRow() {
+        post("p1", signIn("me@mail.test", "me", 0), "http://x.test/p1.jpg");
+        MainActivity main = main(R.id.nav_profile);
+        main.findViewById(R.id.post_image).performClick();
+        idle();
+        main.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of(), texts(main.findViewById(R.id.recycler_view)));
     }
 
     @Test
@@ -55,7 +70,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void followListShowsFollowersAndTitle() {
+    public void followListShowsFollowersAndOpensTheirProfile() {
         signIn("me@mail.test", "me", 0);
         store("u1", "ann", 0);
         store("u2", "bob", 0);
@@ -70,5 +85,7 @@ public class ProfileTest extends AppTest {
         assertEquals("followers", list.getActionBar().getTitle().toString());
         List<String> shown = texts(list.findViewById(R.id.recycler_view));
         assertEquals(List.of("bob", "cat"), shown.stream().filter(List.of("me", "ann", "bob", "cat")::contains).toList());
+        ((View) find(list.findViewById(R.id.recycler_view), "bob").getParent().getParent()).performClick();
+        find(root(next(list, MainActivity.class)), "bio of bob");
     }
 }
