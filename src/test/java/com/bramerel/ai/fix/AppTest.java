@@ -3,6 +3,7 @@ package com.bramerel.ai.fix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Shared setup of the screen tests: fresh services, a signed-in user, and view lookups. */
@@ -83,6 +85,19 @@ public abstract class AppTest {
         T started = Robolectric.buildActivity(type, shadowOf(activity).getNextStartedActivity()).setup().get();
         idle();
         return started;
+    }
+
+    /** Taps the first Delete under root and answers the dialog's "Yes". */
+    public static void deleteConfirmed(View root) {
+        root.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Taps the row of list that shows username. */
+    public static void tapUser(View list, String username) {
+        ((View) find(list, username).getParent().getParent()).performClick();
+        idle();
     }
 
     /** Stores a post as PostUploadListener writes one. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,7 +21,6 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public class MainScreenTest extends AppTest {
@@ -85,9 +83,7 @@ public class MainScreenTest extends AppTest {
         find(feed, "Processing...").performClick();
         assertEquals("The processing takes between 1h and 12h", toast());
 
-        processed.findViewById(R.id.delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        deleteConfirmed(processed);
         assertNull(value("Posts/p1"));
         assertEquals(List.of("my #color", "Processing...", "Delete"), shownTexts(feed));
     }
@@ -99,9 +95,7 @@ public class MainScreenTest extends AppTest {
         MainActivity activity = main();
         tab(activity, 1);
         tab(activity, 0);
-        activity.findViewById(R.id.delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        deleteConfirmed(root(activity));
         assertEquals(List.of(), shownTexts(activity.findViewById(R.id.recycler_view_posts)));
         assertTrue(main().getActionBar().getTitle().toString().endsWith(" - 7 tokens"));
     }

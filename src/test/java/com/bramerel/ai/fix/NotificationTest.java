@@ -2,7 +2,6 @@ package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class NotificationTest extends AppTest {
 
@@ -59,9 +57,7 @@ public class NotificationTest extends AppTest {
     public void notificationOfADeletedPostStillLists() {
         MainActivity activity = notifications();
         MainScreenTest.tab(activity, 0);
-        activity.findViewById(R.id.delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        deleteConfirmed(root(activity));
         MainScreenTest.tab(activity, 3);
         assertEquals(List.of("carol", "liked your post", "bob", "started following you"),
                 texts(activity.findViewById(R.id.recycler_view)));

@@ -66,8 +66,7 @@ public class PostTabTest extends AppTest {
         postTab(2);
         main.bottomNavigation.setSelectedItemId(R.id.nav_search);
         idle();
-        ((View) find(main.findViewById(R.id.recycler_view_users), "bob").getParent().getParent()).performClick();
-        idle();
+        tapUser(main.findViewById(R.id.recycler_view_users), "bob");
         find(root(main), "bio of bob");
         main.bottomNavigation.setSelectedItemId(R.id.nav_add);
         idle();

@@ -2,9 +2,7 @@ package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 
 import app.account.EditProfileActivity;
@@ -18,7 +16,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ProfileTest extends AppTest {
 
@@ -43,9 +40,7 @@ public class ProfileTest extends AppTest {
         MainActivity main = main(R.id.nav_profile);
         main.findViewById(R.id.post_image).performClick();
         idle();
-        main.findViewById(R.id.delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        deleteConfirmed(root(main));
         assertEquals(List.of(), texts(main.findViewById(R.id.recycler_view)));
     }
 
@@ -85,7 +80,7 @@ public class ProfileTest extends AppTest {
         assertEquals("followers", list.getActionBar().getTitle().toString());
         List<String> shown = texts(list.findViewById(R.id.recycler_view));
         assertEquals(List.of("bob", "cat"), shown.stream().filter(List.of("me", "ann", "bob", "cat")::contains).toList());
-        ((View) find(list.findViewById(R.id.recycler_view), "bob").getParent().getParent()).performClick();
+        tapUser(list.findViewById(R.id.recycler_view), "bob");
         find(root(next(list, MainActivity.class)), "bio of bob");
     }
 }

@@ -56,8 +56,7 @@ public class SearchTest extends AppTest {
     @Test
     public void tappingAUserOpensTheirProfile() {
         MainActivity main = search();
-        ((View) find(main.findViewById(R.id.recycler_view_users), "ann").getParent().getParent()).performClick();
-        idle();
+        tapUser(main.findViewById(R.id.recycler_view_users), "ann");
         find(main.findViewById(R.id.fragment_container), "bio of ann");
         find(main.findViewById(R.id.fragment_container), "follow");
     }
