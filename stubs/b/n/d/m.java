@@ -30,6 +30,15 @@ public class m extends Fragment {
     public void V(Context context) {
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        e0();
+    }
+
+    public void e0() {
+    }
+
     public Context o() {
         return getContext();
     }

@@ -40,6 +40,7 @@ public class EditProfileActivity extends b.b.k.j {
     public CircleImageView profileImage;
     public TextView SaveButton, changePhotoButton;
     public MaterialEditText fullNameInput, usernameInput, bioInput;
+    public c.e.b.s.u userListener;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -63,7 +64,10 @@ public class EditProfileActivity extends b.b.k.j {
                    // Chain: upload, then fetch the download URL, then store it as the user's
                    // imageurl.
                    uploadTask.s(null, new DownloadUrlContinuation(this, fileRef)).c(new UploadListener(this, progressDialog));
-               } else Toast.makeText(this, "No image selected", Toast.LENGTH_SHORT).show();
+               } else {
+                   progressDialog.dismiss();
+                   Toast.makeText(this, "No image selected", Toast.LENGTH_SHORT).show();
+               }
         } else Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 
@@ -83,8 +87,9 @@ public class EditProfileActivity extends b.b.k.j {
         currentUser = FirebaseAuth.getInstance().f;
         storageRef = c.e.b.b0.s.a().c().d("Uploads");
         p userRef = c.e.b.s.i.b().c().f("Users").f(((b1) currentUser).r.q);
-        // Refills the fields on every change to the user's node. Errors are ignored.
-        c.e.b.s.u userListener = new c.e.b.s.u() {
+        // Refills the fields on every change to the user's node until the screen is destroyed. Errors
+        // are ignored.
+        userListener = new c.e.b.s.u() {
             @Override
             public void b(c.e.b.s.b_2 snapshot) {
                  User user = c.e.b.s.y.c1.o.a_2.b(snapshot.a.q_2.getValue(), User.class);
@@ -121,6 +126,12 @@ public class EditProfileActivity extends b.b.k.j {
         });
 
         SaveButton.setOnClickListener(v -> saveProfile());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c.e.b.s.i.b().c().a.x(userListener);
     }
 
     /**

@@ -46,7 +46,7 @@ public class OptionsActivity extends b.b.k.j
             @Override
             public void onClick(View view) {
                 FirebaseAuth.getInstance().h();
-                OptionsActivity.this.startActivity(new Intent(OptionsActivity.this, StartActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                OptionsActivity.this.startActivity(new Intent(OptionsActivity.this, StartActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 OptionsActivity.this.finish();
             }
         });

@@ -29,6 +29,11 @@ public class PostUploadListener implements d_2<Uri> {
 
     @Override
     public void a(c.e.a.b.k.i<Uri> task) {
+        // A failed upload is reported by PostFailureListener.
+        if (!task.q()) {
+            progressDialog.dismiss();
+            return;
+        }
         Uri downloadUrl = task.m();
         postActivity.imageUrl = downloadUrl.toString();
 
@@ -77,7 +82,12 @@ public class PostUploadListener implements d_2<Uri> {
         UserValueListener userValueListener = new UserValueListener(activity);
         userQuery.a(new v0(userQuery.a, userValueListener, userQuery.c()));
 
-        if (activity.user == null) activity.analytics.a("user_is_null_remove", new Bundle());
+        // Without the user's entry no token can be spent; the post is stored, so go back to Home.
+        if (activity.user == null) {
+            activity.analytics.a("user_is_null_remove", new Bundle());
+            activity.backToMain();
+            return;
+        }
         User user = activity.user;
         user.setTokens(user.getTokens() - 1);
         activity.reference.f("Users").f(((b1) activity.firebaseUser).r.q).j(activity.user).f(new LoginSuccessListener(activity)).d(new ToastFailureListener(activity));

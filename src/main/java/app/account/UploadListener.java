@@ -8,8 +8,8 @@ import c.e.a.b.k.d_2;
 import c.e.b.p.m0.b1;
 
 /**
- * Last step of the photo upload. Success stores the URL as imageurl and closes the dialog. Failure
- * only shows a toast.
+ * Last step of the photo upload. Success stores the URL as imageurl; either way the dialog closes,
+ * and a failure shows a toast.
  */
 public class UploadListener implements d_2<Uri> {
 
@@ -28,6 +28,9 @@ public class UploadListener implements d_2<Uri> {
             c.e.b.s.g_2 usersRef = c.e.b.s.i.b().c().f("Users").f(((b1) activity.currentUser).r.q).f("imageurl");
             usersRef.j(downloadUri.toString());
             dialog.dismiss();
-        } else Toast.makeText(activity, "Upload failed!", Toast.LENGTH_SHORT).show();
+        } else {
+            dialog.dismiss();
+            Toast.makeText(activity, "Upload failed!", Toast.LENGTH_SHORT).show();
+        }
     }
 }

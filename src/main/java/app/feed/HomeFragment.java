@@ -45,6 +45,7 @@ public class HomeFragment extends b.n.d.m {
     public Activity activity;
     public ProgressDialog progressDialog;
     public FirebaseAnalytics analytics;
+    public PostsLoadListener postsListener;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -70,27 +71,29 @@ public class HomeFragment extends b.n.d.m {
             firebaseUser = FirebaseAuth.getInstance().f;
             if(dbRef==null){analytics.a("mRef_is_null_home",new Bundle());}
             if(firebaseUser==null){analytics.a("fUser_is_null_home",new Bundle());}
-            followingIds = new ArrayList<>();followingIds.add(((b1) firebaseUser).r.q);
-            if (Utils.getInstance().posts != null) {
-                posts=new ArrayList<>(Utils.getInstance().posts);
-                if(posts.size()>0){
-                    emptyButton.setVisibility(View.GONE);
-                    rootLayout.setGravity(Gravity.START);
+            else {
+                followingIds = new ArrayList<>();followingIds.add(((b1) firebaseUser).r.q);
+                if (Utils.getInstance().posts != null) {
+                    posts=new ArrayList<>(Utils.getInstance().posts);
+                    if(posts.size()>0){
+                        emptyButton.setVisibility(View.GONE);
+                        rootLayout.setGravity(Gravity.START);
+                    } else {
+                        rootLayout.setGravity(Gravity.CENTER);
+                        emptyButton.setVisibility(View.VISIBLE);
+                    }
+                    postAdapter = new ProcessedPostAdapter(o(), posts);
+                    postsRecycler.setAdapter(postAdapter);
+                    postAdapter.a_6.b();
                 } else {
-                    rootLayout.setGravity(Gravity.CENTER);
-                    emptyButton.setVisibility(View.VISIBLE);
+                    posts = new ArrayList<>();postAdapter = new ProcessedPostAdapter(o(), posts);
+                    postsRecycler.setAdapter(postAdapter);
+                    progressDialog.show();
                 }
-                postAdapter = new ProcessedPostAdapter(o(), posts);
-                postsRecycler.setAdapter(postAdapter);
-                postAdapter.a_6.b();
-            } else {
-                posts = new ArrayList<>();postAdapter = new ProcessedPostAdapter(o(), posts);
-                postsRecycler.setAdapter(postAdapter);
-                progressDialog.show();
+                c.e.b.s.p query= dbRef.f("Users").f(((b1) firebaseUser).r.q);
+                UserLoadListener listener = new UserLoadListener(this);
+                query.a(new v0(query.a, new c.e.b.s.n(query, listener), query.c()));
             }
-            c.e.b.s.p query= dbRef.f("Users").f(((b1) firebaseUser).r.q);
-            UserLoadListener listener = new UserLoadListener(this);
-            query.a(new v0(query.a, new c.e.b.s.n(query, listener), query.c()));
         } else {
             Toast.makeText(o(), "Internet connection not available!", Toast.LENGTH_SHORT).show();
         }
@@ -114,8 +117,15 @@ public class HomeFragment extends b.n.d.m {
 
     public static void loadFollowedPosts(HomeFragment fragment){
         c.e.b.s.p query= fragment.dbRef.f("Posts");
-        PostsLoadListener listener= new PostsLoadListener(fragment);
-        query.a(new v0(query.a,listener,query.c()));
+        fragment.postsListener= new PostsLoadListener(fragment);
+        query.a(new v0(query.a,fragment.postsListener,query.c()));
+    }
+
+    // The feed's listener ends with its view; the next view attaches its own.
+    @Override
+    public void e0() {
+        super.e0();
+        c.e.b.s.i.b().c().a.x(postsListener);
     }
 
 }

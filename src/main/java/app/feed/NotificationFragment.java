@@ -24,6 +24,7 @@ public class NotificationFragment extends b.n.d.m {
     public RecyclerView recyclerView;
     public NotificationAdapter adapter;
     public List<Notification> notifications;
+    public NotificationsLoadListener listener;
 
     @Override
     public View b0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -35,8 +36,14 @@ public class NotificationFragment extends b.n.d.m {
         adapter = new NotificationAdapter(o(), notifications);
         recyclerView.setAdapter(adapter);
         c.e.b.s.p query= c.e.b.s.i.b().c().f("Notifications").f(((b1) FirebaseAuth.getInstance().f).r.q);
-        NotificationsLoadListener listener = new NotificationsLoadListener(this);
+        listener = new NotificationsLoadListener(this);
         query.a(new v0(query.a,listener,query.c()));
         return view;
+    }
+
+    @Override
+    public void e0() {
+        super.e0();
+        c.e.b.s.i.b().c().a.x(listener);
     }
 }

@@ -29,6 +29,7 @@ public class PostDetailFragment extends b.n.d.m {
 
     public ProcessedPostAdapter adapter;
     public List<Post> posts;
+    public c.e.b.s.u listener;
 
     @Override
     public View b0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
@@ -46,7 +47,7 @@ public class PostDetailFragment extends b.n.d.m {
         recyclerView.setAdapter(adapter);
 
         c.e.b.s.p query= c.e.b.s.i.b().c().f("Posts").f(postId);
-        c.e.b.s.u listener=new c.e.b.s.u(){
+        listener=new c.e.b.s.u(){
             @Override
             public void b(b_2 snapshot) {
                 posts.clear();
@@ -60,5 +61,11 @@ public class PostDetailFragment extends b.n.d.m {
         query.a(new v0(query.a,listener,query.c()));
 
         return view;
+    }
+
+    @Override
+    public void e0() {
+        super.e0();
+        c.e.b.s.i.b().c().a.x(listener);
     }
 }

@@ -185,13 +185,16 @@ public class PostFragment extends b.n.d.m implements BillingManager.PurchaseCall
         purchaseButton.setOnClickListener(new PurchaseClickListener(this));
 
         // Cập nhật thông tin tiêu đề của activity
-        updateTitle(user.getTokens());
+        updateTitle(user == null ? 0 : user.getTokens());
 
         databaseReference = c.e.b.s.i.b().c();
         currentUser = FirebaseAuth.getInstance().f;
 
         // Kiểm tra nếu người dùng đã được yêu cầu token miễn phí hay chưa
-        if (user.getClaimed()) {
+        // Without a loaded user there is nothing to claim for.
+        if (user == null) {
+            claimButton.setEnabled(false);
+        } else if (user.getClaimed()) {
             claimButton.setEnabled(false);
             claimButton.setText("Claimed 1 free token");
         } else {

@@ -44,6 +44,7 @@ public class ProfileFragment extends b.n.d.m {
     public c.e.b.p.s currentUser;
 
     public String profileId;
+    public c.e.b.s.u dataListener, picturesListener, countsListener, followListener;
 
     @Override
     public View b0(LayoutInflater inflater, ViewGroup container,
@@ -88,11 +89,11 @@ public class ProfileFragment extends b.n.d.m {
         savedRecycler.setAdapter(savedAdapter);
 
         c.e.b.s.p userReference = c.e.b.s.i.b().c().f("Users").f(profileId);
-        ProfileDataListener dataListener = new ProfileDataListener(this);
+        dataListener = new ProfileDataListener(this);
         userReference.a(new v0(userReference.a, dataListener, userReference.c()));
 
         c.e.b.s.p postsRef = c.e.b.s.i.b().c().f("Posts");
-        postsRef.a(new v0(postsRef.a, new c.e.b.s.u() {
+        postsRef.a(new v0(postsRef.a, picturesListener = new c.e.b.s.u() {
             @Override
             public void b(c.e.b.s.b_2 snapshot) {
                 // Keys are in time order, so adding each at the front lists the newest first.
@@ -102,17 +103,30 @@ public class ProfileFragment extends b.n.d.m {
                     if (profileId.equals(post.getPublisher())) pictures.add(0, post);
                 }
                 picturesAdapter.a_6.b();
+                postsView.setText(pictures.size() + " Posts");
             }
 
             @Override
             public void a(c.e.b.s.c_2 error) {}
         }, postsRef.c()));
 
+        c.e.b.s.p followsRef = c.e.b.s.i.b().c().f("Follow").f(profileId);
+        followsRef.a(new v0(followsRef.a, countsListener = new c.e.b.s.u() {
+            @Override
+            public void b(c.e.b.s.b_2 snapshot) {
+                followersView.setText(snapshot.a.q_2.G(new c.e.b.s.y.k("followers")).U() + " Followers");
+                followingView.setText(snapshot.a.q_2.G(new c.e.b.s.y.k("following")).U() + " Following");
+            }
+
+            @Override
+            public void a(c.e.b.s.c_2 error) {}
+        }, followsRef.c()));
+
         if (profileId.equals(((b1) currentUser).r.q)) {
             editProfileButton.setText("Edit profile");
         } else {
             c.e.b.s.p followRef = c.e.b.s.i.b().c().f("Follow").f(((b1) currentUser).r.q).f("following");
-            followRef.a(new v0(followRef.a, new app.list.FollowStateListener(null, profileId, editProfileButton), followRef.c()));
+            followRef.a(new v0(followRef.a, followListener = new app.list.FollowStateListener(null, profileId, editProfileButton), followRef.c()));
         }
         editProfileButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -186,5 +200,16 @@ public class ProfileFragment extends b.n.d.m {
         });
 
         return view;
+    }
+
+    // The profile's listeners end with its view; the next view attaches its own.
+    @Override
+    public void e0() {
+        super.e0();
+        c.e.b.s.y.o repo = c.e.b.s.i.b().c().a;
+        repo.x(dataListener);
+        repo.x(picturesListener);
+        repo.x(countsListener);
+        repo.x(followListener);
     }
 }

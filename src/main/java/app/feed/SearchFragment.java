@@ -40,6 +40,10 @@ public class SearchFragment extends b.n.d.m {
     public List<String> tagIds;
     public TagAdapter tagAdapter;
     public SocialAutoCompleteTextView searchBar;
+    public UsersSearchListener usersSearchListener;
+    public TagsListener tagsListener;
+    /** The listener of the latest search; each new search replaces it. */
+    public UsersListener usersListener;
 
     @Override
     public View b0(LayoutInflater inflater, ViewGroup container,
@@ -71,11 +75,11 @@ public class SearchFragment extends b.n.d.m {
         // Query on all users; UsersSearchListener shows them only while the search bar is empty,
         // so typed results are not overwritten.
         c.e.b.s.p allUsersQuery = c.e.b.s.i.b().c().f("Users");
-        UsersSearchListener usersSearchListener = new UsersSearchListener(this);
+        usersSearchListener = new UsersSearchListener(this);
         allUsersQuery.a(new v0(allUsersQuery.a, usersSearchListener, allUsersQuery.c()));
 
         c.e.b.s.p allTagsQuery = c.e.b.s.i.b().c().f("HashTags");
-        TagsListener tagsListener = new TagsListener(this);
+        tagsListener = new TagsListener(this);
         allTagsQuery.a(new v0(allTagsQuery.a, tagsListener, allTagsQuery.c()));
 
         searchBar.addTextChangedListener(new TextWatcher() {
@@ -99,6 +103,15 @@ public class SearchFragment extends b.n.d.m {
         return view;
     }
 
+    // The listeners end with the view; the next view attaches its own.
+    @Override
+    public void e0() {
+        super.e0();
+        c.e.b.s.y.o repo = c.e.b.s.i.b().c().a;
+        repo.x(usersSearchListener);
+        repo.x(tagsListener);
+        repo.x(usersListener);
+    }
 
     /**
      * Keeps the tag names containing s, ignoring case, e.g. "Sun" matches "sunset" and "SUNDAY".
@@ -199,9 +212,10 @@ public class SearchFragment extends b.n.d.m {
         boolean startFlag = startQuery.d;
         c.e.b.s.p query = new c.e.b.s.p(startRepo, startPath, endParams, startFlag);
 
-        // Each call attaches a new UsersListener, and every result it delivers replaces the whole
-        // user list.
-        UsersListener usersListener = new UsersListener(fragment);
-        query.a(new v0(query.a, usersListener, query.c()));
+        // Each call replaces the previous search's UsersListener with a new one, and every result it
+        // delivers replaces the whole user list.
+        query.a.x(fragment.usersListener);
+        fragment.usersListener = new UsersListener(fragment);
+        query.a(new v0(query.a, fragment.usersListener, query.c()));
     }
 }

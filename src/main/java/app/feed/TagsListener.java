@@ -26,7 +26,8 @@ public class TagsListener implements c.e.b.s.u {
             fragment.tagIds.add("" + (long) postSnapshot.a.q_2.U());
         }
 
-        fragment.tagAdapter.notifyDataSetChanged();
+        // The adapter shows filtered copies, so the typed filter is applied again.
+        SearchFragment.filterTags(fragment, fragment.searchBar.getText().toString());
     }
 
     @Override

@@ -30,10 +30,10 @@ public class UserLoadListener implements c.e.b.s.u {
             fragment.analytics.a("act_is_null",new Bundle());
             try{
                 if(user==null){
-                    fragment.activity.runOnUiThread(()->((b.b.k.j) fragment.l()).P().o(Utils.getInstance().codePointToString(128247) + " " + fragment.K(R.string.app_name)));
+                    fragment.activity.runOnUiThread(()->((b.b.k.j) fragment.activity).P().o(Utils.getInstance().codePointToString(128247) + " " + fragment.activity.getString(R.string.app_name)));
                 } else {
-                    fragment.activity.runOnUiThread(() -> ((b.b.k.j)fragment.l()).P().o(Utils.getInstance().codePointToString(128247)
-                            + " " + fragment.K(R.string.app_name) +  " - " + user.getTokens() + " tokens" ));
+                    fragment.activity.runOnUiThread(() -> ((b.b.k.j)fragment.activity).P().o(Utils.getInstance().codePointToString(128247)
+                            + " " + fragment.activity.getString(R.string.app_name) +  " - " + user.getTokens() + " tokens" ));
                     HomeFragment.loadFollowedPosts(fragment);
                 }
             }catch (Exception e){ fragment.analytics.a("mact_is_null",new Bundle());

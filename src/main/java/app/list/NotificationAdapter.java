@@ -51,8 +51,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final NotificationHolder holder = (NotificationHolder) viewHolder;
         final Notification notification = notifications.get(position);
-        // This read is issued again whenever a row is bound, including on scroll, and its listener
-        // writes into this holder's views.
+        // A one-time read is issued again whenever a row is bound, including on scroll, and its
+        // listener writes into this holder's views.
         getUserInfo(holder.profileImage, holder.usernameView, notification.getUserid());
         holder.commentView.setText(notification.getText());
         if (notification.isIsPost()) {
@@ -72,15 +72,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void setPostImage(ImageView postImage, String postid) {
-        // The result goes to PostImageListener, which draws into the postImage passed here.
+        // The one result goes to PostImageListener, which draws into the postImage passed here.
         c.e.b.s.p reference = c.e.b.s.i.b().c().f("Posts").f(postid);
-        reference.a(new v0(reference.a, new PostImageListener(this, postImage), reference.c()));
+        reference.a(new v0(reference.a, new c.e.b.s.n(reference, new PostImageListener(this, postImage)), reference.c()));
     }
 
     private void getUserInfo(ImageView imageView, TextView username, String id) {
-        // The result goes to UserProfileListener, which fills the image and the name view passed
+        // The one result goes to UserProfileListener, which fills the image and the name view passed
         // here.
         c.e.b.s.p reference = c.e.b.s.i.b().c().f("Users").f(id);
-        reference.a(new v0(reference.a, new UserProfileListener(this, imageView, username), reference.c()));
+        reference.a(new v0(reference.a, new c.e.b.s.n(reference, new UserProfileListener(this, imageView, username)), reference.c()));
     }
 }

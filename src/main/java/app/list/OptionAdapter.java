@@ -28,11 +28,6 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int selectedPosition = -1;
     public Context context;
     public Selectable listener;
-    /**
-     * Set once the last position is bound; from then on no bind reloads icons, so each holder
-     * keeps the icon drawn by its earlier bind.
-     */
-    public boolean reachedEnd = false;
 
     public class OptionHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
@@ -63,38 +58,31 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final OptionHolder holder = (OptionHolder) viewHolder;
         final Card card = cards.get(position);
         holder.radioButton.setText("" + card.getName());
-        if (!reachedEnd) {
-            Drawable drawable;
-            // Matching is exact and case-sensitive, and unknown SKUs get the launcher icon. A null
-            // SKU makes this switch throw NullPointerException.
-            switch (card.getSku()) {
-                case "face":
-                    drawable = b.i.e.a_2.e(context, R.drawable.face);
-                    break;
+        Drawable drawable;
+        // Matching is exact and case-sensitive, and unknown SKUs get the launcher icon. A null
+        // SKU makes this switch throw NullPointerException.
+        switch (card.getSku()) {
+            case "face":
+                drawable = b.i.e.a_2.e(context, R.drawable.face);
+                break;
 
-                case "color":
-                    drawable = b.i.e.a_2.e(context, R.drawable.color);
-                    break;
+            case "color":
+                drawable = b.i.e.a_2.e(context, R.drawable.color);
+                break;
 
-                case "scratch":
-                    drawable = b.i.e.a_2.e(context, R.drawable.scratches);
-                    break;
+            case "scratch":
+                drawable = b.i.e.a_2.e(context, R.drawable.scratches);
+                break;
 
-                case "car":
-                    drawable = b.i.e.a_2.e(context, R.drawable.car);
-                    break;
+            case "car":
+                drawable = b.i.e.a_2.e(context, R.drawable.car);
+                break;
 
-                default:
-                    drawable = b.i.e.a_2.e(context, R.mipmap.ic_launcher);
-                    break;
-            }
-            c.b.a.b_2.d(context).i().x(drawable).a(c.b.a.r.g_2.q(c.b.a.n.u.k.a)).w(holder.imageView);
+            default:
+                drawable = b.i.e.a_2.e(context, R.mipmap.ic_launcher);
+                break;
         }
-        if (position == cards.size() - 1) {
-            // Last cycle finished, so we set the flag
-            reachedEnd = true;
-        }
-
+        c.b.a.b_2.d(context).i().x(drawable).a(c.b.a.r.g_2.q(c.b.a.n.u.k.a)).w(holder.imageView);
         // Both branches set the checked state, style and background, so a recycled holder never
         // keeps another position's selected look.
         if (selectedPosition == position) {

@@ -74,11 +74,11 @@ public class ProcessedPostAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (post.getDescription().contains("http")) {
             holder.postImage.setVisibility(View.GONE);
             holder.slider.setVisibility(View.VISIBLE);
-            // The description holds the original image, loaded into the slider's "before" view
+            // The uploaded image is the slider's "before" view; the description links the processed result
             String description = post.getDescription();
             ImageView beforeView = (ImageView) holder.slider.b(c.d.a.a_2.before_image_view_id);
-            c.b.a.b_2.d(beforeView.getContext()).i().x(description).w(beforeView);
-            holder.slider.setAfterImage(post.getImageurl());
+            c.b.a.b_2.d(beforeView.getContext()).i().x(post.getImageurl()).w(beforeView);
+            holder.slider.setAfterImage(description);
             holder.statusButton.setText("Download");
             // Both branches set visibility, label and delete state, so a recycled holder never
             // keeps the other state's look; deleting is enabled only in this branch.

@@ -75,7 +75,10 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void isFollowing(String userId, Button followButton) {
         c.e.b.s.p reference =c.e.b.s.i.b().c()
                 .f("Follow").f(((b1) firebaseUser).r.q).f("following");
+                // The button keeps its row's listener as its tag, so a new bind replaces the last one.
+                reference.a.x((c.e.b.s.u) followButton.getTag());
                 FollowStateListener listener=new FollowStateListener(this,userId,followButton);
+                followButton.setTag(listener);
                 reference.a(new v0(reference.a,listener,reference.c()));
     }
 

@@ -112,7 +112,9 @@ public class AccountScreensTest extends AppTest {
         OptionsActivity activity = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         activity.logoutButton.performClick();
         assertNull(FirebaseAuth.getInstance().f);
-        assertEquals(StartActivity.class, started(activity));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         assertTrue(activity.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class EditProfileTest extends AppTest {
 
@@ -66,6 +69,26 @@ public class EditProfileTest extends AppTest {
         assertEquals("file", stored.getScheme());
         assertNotEquals(picked.getPath(), stored.getPath());
         assertArrayEquals(bytes, Files.readAllBytes(new File(stored.getPath()).toPath()));
+    }
+
+    @Test
+    public void failedUploadClosesTheDialog() {
+        EditProfileActivity activity = open();
+        crop(activity, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new c.k.a.a.f_2(Uri.fromFile(new File(activity.getCacheDir(), "missing.jpg")))));
+        assertEquals("Upload failed!", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", value("Users/" + me + "/imageurl"));
+    }
+
+    @Test
+    public void closedScreenNoLongerFollowsTheUser() {
+        me = signIn("me@mail.test", "me", 7);
+        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        screen.pause().stop().destroy();
+        db("Users/" + me + "/name").j("Ann Lee");
+        idle();
+        assertEquals("me Name", screen.get().fullNameInput.getText().toString());
     }
 
     @Test

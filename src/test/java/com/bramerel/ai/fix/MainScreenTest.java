@@ -1,14 +1,18 @@
 package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.feed.HomeFragment;
 import app.feed.NotificationFragment;
@@ -16,6 +20,8 @@ import app.feed.PostFragment;
 import app.feed.ProfileFragment;
 import app.feed.SearchFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -63,10 +69,22 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void homeFeedShowsOwnPostsNewestFirst() {
+    public void homeWithoutASignedInUserShowsNoFeed() {
+        MainActivity activity = main();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn).getVisibility());
+        assertEquals(List.of(), texts(activity.findViewById(R.id.recycler_view_posts)));
+    }
+
+    @Test
+    public void homeFeedShowsOwnPostsNewestFirst() throws Exception {
         String ann = signIn("ann@mail.test", "ann", 7);
         store("bob-id", "bob", 0);
         post("p1", ann, "http://x.test/p1.jpg");
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "p1.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        db("Posts/p1/imageurl").j(Uri.fromFile(photo).toString());
         post("p2", "bob-id", "bob's #face");
         post("p3", ann, "my #color");
         MainActivity activity = main();
@@ -75,6 +93,8 @@ public class MainScreenTest extends AppTest {
         assertEquals(List.of("my #color", "Processing...", "Delete", "http://x.test/p1.jpg", "Download", "Delete"), shownTexts(feed));
         View processed = (View) find(feed, "Download").getParent().getParent();
         assertEquals(View.VISIBLE, processed.findViewById(R.id.mySlider).getVisibility());
+        assertNotNull(((ImageView) processed.findViewById(c.d.a.a_2.before_image_view_id)).getDrawable());
+        assertNull(((ImageView) processed.findViewById(c.d.a.a_2.after_image_view_id)).getDrawable());
 
         find(feed, "Download").performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();

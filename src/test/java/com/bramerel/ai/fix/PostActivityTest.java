@@ -1,6 +1,7 @@
 package com.bramerel.ai.fix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 public class PostActivityTest extends AppTest {
     private PostActivity activity;
@@ -25,6 +27,14 @@ public class PostActivityTest extends AppTest {
         activity = Robolectric.buildActivity(PostActivity.class, new Intent().putExtra("extra", "face")).setup().get();
         crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(203, crop.requestCode);
+    }
+
+    /** Answers the crop screen with photo and taps Post. */
+    private void post(File photo) {
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK,
+                new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new c.k.a.a.f_2(Uri.fromFile(photo))));
+        find(root(activity), "Post").performClick();
+        idle();
     }
 
     @Test
@@ -51,6 +61,28 @@ public class PostActivityTest extends AppTest {
         assertEquals(id, value("HashTags/face/" + id + "/postid"));
         assertEquals(1L, value("Users/" + uid + "/tokens"));
         assertEquals(MainActivity.class, started(activity));
+    }
+
+    @Test
+    public void postingWithoutAUsersEntryStoresThePostAndGoesHome() throws Exception {
+        db("Users/" + signIn("ann@mail.test", "ann", 2)).j(null);
+        open();
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        post(photo);
+        assertEquals(1, ((Map) value("Posts")).size());
+        assertEquals(MainActivity.class, started(activity));
+    }
+
+    @Test
+    public void failedUploadClosesTheDialogAndStoresNothing() {
+        String uid = signIn("ann@mail.test", "ann", 2);
+        open();
+        post(new File(activity.getCacheDir(), "missing.jpg"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(toast().contains("missing.jpg"));
+        assertNull(value("Posts"));
+        assertEquals(2L, value("Users/" + uid + "/tokens"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.view.View;
 
 import app.feed.PostFragment;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
@@ -42,6 +44,15 @@ public class PostTabTest extends AppTest {
         assertFalse(tab.uploadButton.isEnabled());
         find(root(main), "Colorization").performClick();
         assertTrue(tab.uploadButton.isEnabled());
+    }
+
+    @Test
+    public void withoutAUsersEntryNothingCanBeClaimed() {
+        FirebaseAuth.getInstance().addAccount("ann@mail.test", "secret", "Ann");
+        FirebaseAuth.getInstance().g("ann@mail.test", "secret");
+        main = main(R.id.nav_add);
+        assertFalse(((PostFragment) main.fragmentManager).claimButton.isEnabled());
+        assertFalse(main.getActionBar().getTitle().toString().contains("tokens"));
     }
 
     @Test

@@ -25,13 +25,18 @@ public class ProfileTest extends AppTest {
         post("p1", me, "#face");
         post("p2", "u1", "#face");
         post("p3", me, "#face");
+        db("Follow/" + me + "/followers/u1").j(true);
         MainActivity main = main(R.id.nav_profile);
         List<String> shown = texts(main.findViewById(R.id.fragment_container));
-        assertEquals(List.of("me Name", "me", "bio of me"), shown.subList(3, 6));
+        assertEquals(List.of("2 Posts", "1 Followers", "0 Following", "me Name", "me", "bio of me"), shown.subList(0, 6));
         ProfileFragment profile = (ProfileFragment) main.fragmentManager;
         assertEquals(List.of("p3", "p1"), profile.pictures.stream().map(Post::getPostid).toList());
         find(main.findViewById(R.id.fragment_container), "Edit profile").performClick();
         assertEquals(EditProfileActivity.class, started(main));
+        MainScreenTest.tab(main, 0);
+        db("Users/" + me + "/name").j("Ann Lee");
+        idle();
+        assertEquals("me Name", profile.fullNameView.getText().toString());
     }
 
     @Test

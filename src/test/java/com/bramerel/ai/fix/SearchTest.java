@@ -37,10 +37,13 @@ public class SearchTest extends AppTest {
     public void usersFilterByUsernamePrefix() {
         MainActivity main = search();
         assertTrue(users(main).containsAll(List.of("me", "ann", "andy", "bob")));
+        type(main, "b");
         type(main, "an");
+        store("u4", "bea", 0);
+        idle();
         List<String> shown = users(main);
         assertTrue(shown.containsAll(List.of("ann", "andy")));
-        assertTrue(!shown.contains("bob") && !shown.contains("me"));
+        assertTrue(!shown.contains("bob") && !shown.contains("bea") && !shown.contains("me"));
     }
 
     @Test
