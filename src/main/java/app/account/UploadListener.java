@@ -23,14 +23,11 @@ public class UploadListener implements d_2<Uri> {
 
     @Override
     public void a(c.e.a.b.k.i<Uri> task) {
+        dialog.dismiss();
         if(task.q()) {
             Uri downloadUri = task.m();
             c.e.b.s.g_2 usersRef = c.e.b.s.i.b().c().f("Users").f(((b1) activity.currentUser).r.q).f("imageurl");
             usersRef.j(downloadUri.toString());
-            dialog.dismiss();
-        } else {
-            dialog.dismiss();
-            Toast.makeText(activity, "Upload failed!", Toast.LENGTH_SHORT).show();
-        }
+        } else Toast.makeText(activity, "Upload failed!", Toast.LENGTH_SHORT).show();
     }
 }
