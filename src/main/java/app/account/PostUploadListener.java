@@ -90,6 +90,6 @@ public class PostUploadListener implements d_2<Uri> {
         }
         User user = activity.user;
         user.setTokens(user.getTokens() - 1);
-        activity.reference.f("Users").f(((b1) activity.firebaseUser).r.q).j(activity.user).f(new LoginSuccessListener(activity)).d(new ToastFailureListener(activity));
+        activity.reference.f("Users").f(((b1) activity.firebaseUser).r.q).j(activity.user).f(new TokenSpentListener(activity)).d(new ToastFailureListener(activity));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.account.PostFailureListener;
 import app.account.PostUploadListener;
-import app.account.TaskResultCallable;
+import app.account.PostDownloadUrlContinuation;
 import app.account.UserValueListener;
 
 import c.e.b.p.m0.b1;
@@ -87,7 +87,7 @@ public class PostActivity extends b.b.k.j {
         // Named by the current time in milliseconds, as EditProfileActivity names its uploads.
         c.e.b.b0.z fileRef = c.e.b.b0.s.a().c().d("posts").d(System.currentTimeMillis() + ".jpeg");
         c.e.b.b0.a0 uploadTask = fileRef.g(imageUri);
-        uploadTask.s(null, new TaskResultCallable(this, fileRef)).c(new PostUploadListener(this, progressDialog)).d(new PostFailureListener(this));
+        uploadTask.s(null, new PostDownloadUrlContinuation(this, fileRef)).c(new PostUploadListener(this, progressDialog)).d(new PostFailureListener(this));
     }
 
     public void backToMain() {

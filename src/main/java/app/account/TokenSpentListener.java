@@ -12,11 +12,11 @@ import com.bramerel.ai.fix.Utils;
  * On success, publishes the activity's user to Utils, opens MainActivity and finishes, so back
  * does not return to this screen.
  */
-public class LoginSuccessListener implements f_2<Void> {
+public class TokenSpentListener implements f_2<Void> {
 
     public final PostActivity activity;
 
-    public LoginSuccessListener(PostActivity activity){
+    public TokenSpentListener(PostActivity activity){
         this.activity = activity;
     }
 

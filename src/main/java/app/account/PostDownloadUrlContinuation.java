@@ -2,9 +2,9 @@ package app.account;
 
 import com.bramerel.ai.fix.PostActivity;
 
-public class TaskResultCallable implements c.e.a.b.k.b_2 {
+public class PostDownloadUrlContinuation implements c.e.a.b.k.b_2 {
     public final c.e.b.b0.z source;
-    public TaskResultCallable(PostActivity activity, c.e.b.b0.z source) {
+    public PostDownloadUrlContinuation(PostActivity activity, c.e.b.b0.z source) {
         this.source = source;
     }
     @Override
