@@ -12,7 +12,7 @@ import android.widget.Toast;
 import b.b.k.j;
 
 import app.account.LoginFailureListener;
-import app.account.LoginSuccessListener2;
+import app.account.LoginSuccessListener;
 
 import c.e.a.b.k.i;
 
@@ -48,7 +48,7 @@ public class LoginActivity extends j {
             if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(password)) {
                 i<c.e.b.p.e_2> task =
                         firebaseAuth.g(email, password);
-                task.c(new LoginSuccessListener2(LoginActivity.this));
+                task.c(new LoginSuccessListener(LoginActivity.this));
                 task.d(new LoginFailureListener(LoginActivity.this));
             } else {
                 Toast.makeText(LoginActivity.this, "Empty Credentials!", Toast.LENGTH_SHORT).show();

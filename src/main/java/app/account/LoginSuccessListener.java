@@ -9,10 +9,10 @@ import c.e.b.p.e_2;
 import com.bramerel.ai.fix.LoginActivity;
 import com.bramerel.ai.fix.MainActivity;
 
-public class LoginSuccessListener2 implements d_2<e_2> {
+public class LoginSuccessListener implements d_2<e_2> {
     public final LoginActivity activity;
 
-    public LoginSuccessListener2(LoginActivity activity) {
+    public LoginSuccessListener(LoginActivity activity) {
         this.activity = activity;
     }
 
