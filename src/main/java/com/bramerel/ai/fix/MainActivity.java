@@ -18,7 +18,7 @@ import java.util.Date;
 
 public class MainActivity extends j implements SelectionListener  {
 
-    public m fragmentManager;
+    public m selectedFragment;
 
     public BottomNavigationView bottomNavigation;
 
@@ -67,13 +67,13 @@ public class MainActivity extends j implements SelectionListener  {
             @Override
             public boolean a(MenuItem item) {
                 int id = item.getItemId();
-                if (id == R.id.nav_home) fragmentManager = new app.feed.HomeFragment();
-                else if (id == R.id.nav_search) fragmentManager = new app.feed.SearchFragment();
-                else if (id == R.id.nav_add) fragmentManager = new app.feed.PostFragment();
-                else if (id == R.id.nav_notifications) fragmentManager = new app.feed.NotificationFragment();
-                else if (id == R.id.nav_profile) fragmentManager = new app.feed.ProfileFragment();
+                if (id == R.id.nav_home) selectedFragment = new app.feed.HomeFragment();
+                else if (id == R.id.nav_search) selectedFragment = new app.feed.SearchFragment();
+                else if (id == R.id.nav_add) selectedFragment = new app.feed.PostFragment();
+                else if (id == R.id.nav_notifications) selectedFragment = new app.feed.NotificationFragment();
+                else if (id == R.id.nav_profile) selectedFragment = new app.feed.ProfileFragment();
                 b.n.d.k0 transaction = new b.n.d.a_2(K());
-                transaction.g(R.id.fragment_container, fragmentManager, null);
+                transaction.g(R.id.fragment_container, selectedFragment, null);
                 transaction.c();
                 return true;
             }
@@ -120,7 +120,7 @@ public class MainActivity extends j implements SelectionListener  {
     }
 
     @Override
-    public void onSelected(String postId) {
+    public void onSelected(String tag) {
         bottomNavigation.setSelectedItemId(R.id.nav_add);
     }
 

@@ -44,7 +44,7 @@ public class AccountScreensTest extends AppTest {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         MainActivity main = next(activity, MainActivity.class);
         assertTrue(activity.isFinishing());
-        assertEquals("ann", ((ProfileFragment) main.fragmentManager).usernameView.getText().toString());
+        assertEquals("ann", ((ProfileFragment) main.selectedFragment).usernameView.getText().toString());
     }
 
     /** Opens RegisterActivity, taps sign-in and hands it what the sign-in screen returns (or a cancel). */

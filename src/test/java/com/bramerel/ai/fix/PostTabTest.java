@@ -26,7 +26,7 @@ public class PostTabTest extends AppTest {
     private PostFragment postTab(int tokens) {
         uid = signIn("ann@mail.test", "ann", tokens);
         main = main(R.id.nav_add);
-        return (PostFragment) main.fragmentManager;
+        return (PostFragment) main.selectedFragment;
     }
 
     /** The card of an option or pack row, from one of its texts. */
@@ -51,7 +51,7 @@ public class PostTabTest extends AppTest {
         FirebaseAuth.getInstance().addAccount("ann@mail.test", "secret", "Ann");
         FirebaseAuth.getInstance().g("ann@mail.test", "secret");
         main = main(R.id.nav_add);
-        assertFalse(((PostFragment) main.fragmentManager).claimButton.isEnabled());
+        assertFalse(((PostFragment) main.selectedFragment).claimButton.isEnabled());
         assertFalse(main.getActionBar().getTitle().toString().contains("tokens"));
     }
 
@@ -82,7 +82,7 @@ public class PostTabTest extends AppTest {
         main.bottomNavigation.setSelectedItemId(R.id.nav_add);
         idle();
         assertTrue(main.getActionBar().getTitle().toString().endsWith(" - 2 tokens"));
-        ((PostFragment) main.fragmentManager).claimButton.performClick();
+        ((PostFragment) main.selectedFragment).claimButton.performClick();
         idle();
         assertEquals(3L, value("Users/" + uid + "/tokens"));
         assertEquals("ann Name", value("Users/" + uid + "/name"));

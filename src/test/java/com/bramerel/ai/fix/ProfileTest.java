@@ -29,7 +29,7 @@ public class ProfileTest extends AppTest {
         MainActivity main = main(R.id.nav_profile);
         List<String> shown = texts(main.findViewById(R.id.fragment_container));
         assertEquals(List.of("2 Posts", "1 Followers", "0 Following", "me Name", "me", "bio of me"), shown.subList(0, 6));
-        ProfileFragment profile = (ProfileFragment) main.fragmentManager;
+        ProfileFragment profile = (ProfileFragment) main.selectedFragment;
         assertEquals(List.of("p3", "p1"), profile.pictures.stream().map(Post::getPostid).toList());
         find(main.findViewById(R.id.fragment_container), "Edit profile").performClick();
         assertEquals(EditProfileActivity.class, started(main));
