@@ -33,11 +33,11 @@ public class SearchFragment extends b.n.d.m {
     public UserAdapter usersAdapter;
     public RecyclerView tagsRecycler;
     /**
-     * tagNames and tagIds are parallel: index i of one belongs with index i of the other, and
-     * filterTags relies on that pairing.
+     * tagNames and tagPostCounts are parallel: index i of one belongs with index i of the other,
+     * and filterTags relies on that pairing.
      */
     public List<String> tagNames;
-    public List<String> tagIds;
+    public List<String> tagPostCounts;
     public TagAdapter tagAdapter;
     public SocialAutoCompleteTextView searchBar;
     public UsersSearchListener usersSearchListener;
@@ -61,9 +61,9 @@ public class SearchFragment extends b.n.d.m {
         // The lists exist before the adapters, so each adapter is built around these exact
         // instances, which the listeners later fill.
         tagNames = new ArrayList<>();
-        tagIds = new ArrayList<>();
+        tagPostCounts = new ArrayList<>();
 
-        tagAdapter = new TagAdapter(o(), tagNames, tagIds);
+        tagAdapter = new TagAdapter(o(), tagNames, tagPostCounts);
         tagsRecycler.setAdapter(tagAdapter);
 
         users = new ArrayList<>();
@@ -115,24 +115,24 @@ public class SearchFragment extends b.n.d.m {
 
     /**
      * Keeps the tag names containing s, ignoring case, e.g. "Sun" matches "sunset" and "SUNDAY".
-     * Duplicate names all take the id of the first occurrence, because indexOf returns the first
-     * match.
+     * Duplicate names all take the count of the first occurrence, because indexOf returns the
+     * first match.
      */
     public static void filterTags(SearchFragment fragment, String s) {
-        List<String> mTags = new ArrayList<>();
-        List<String> mTagsCount = new ArrayList<>();
+        List<String> matchingTags = new ArrayList<>();
+        List<String> matchingPostCounts = new ArrayList<>();
 
         for (String tag : fragment.tagNames) {
             if (tag.toLowerCase().contains(s.toLowerCase())) {
-                mTags.add(tag);
-                mTagsCount.add(fragment.tagIds.get(fragment.tagNames.indexOf(tag)));
+                matchingTags.add(tag);
+                matchingPostCounts.add(fragment.tagPostCounts.get(fragment.tagNames.indexOf(tag)));
             }
         }
         TagAdapter adapter = fragment.tagAdapter;
-        // The adapter gets new lists, so fragment.tagNames and tagIds stay the full set for the
-        // next filter.
-        adapter.tags = mTags;
-        adapter.postCounts = mTagsCount;
+        // The adapter gets new lists, so fragment.tagNames and tagPostCounts stay the full set for
+        // the next filter.
+        adapter.tags = matchingTags;
+        adapter.postCounts = matchingPostCounts;
         adapter.notifyDataSetChanged();
     }
 

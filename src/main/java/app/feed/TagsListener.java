@@ -4,8 +4,8 @@ import c.e.b.s.b_2;
 import c.e.b.s.c_2;
 
 /**
- * Refills the parallel tag lists from a snapshot. Each child adds one name and one id at the same
- * index.
+ * Refills the parallel tag lists from a snapshot. Each child adds one name and its post count at
+ * the same index.
  */
 public class TagsListener implements c.e.b.s.u {
 
@@ -18,12 +18,12 @@ public class TagsListener implements c.e.b.s.u {
     @Override
     public void b(b_2 dataSnapshot) {
         fragment.tagNames.clear();
-        fragment.tagIds.clear();
+        fragment.tagPostCounts.clear();
 
-        for (b_2 postSnapshot : dataSnapshot.a()) {
-            fragment.tagNames.add(postSnapshot.b());
-            // Cast to long before concatenating, so the stored id is a whole number.
-            fragment.tagIds.add("" + (long) postSnapshot.a.q_2.U());
+        for (b_2 tagSnapshot : dataSnapshot.a()) {
+            fragment.tagNames.add(tagSnapshot.b());
+            // Cast to long before concatenating, so the stored count is a whole number.
+            fragment.tagPostCounts.add("" + (long) tagSnapshot.a.q_2.U());
         }
 
         // The adapter shows filtered copies, so the typed filter is applied again.
