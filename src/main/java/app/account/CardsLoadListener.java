@@ -19,9 +19,9 @@ public class CardsLoadListener implements c.a.a.a.m {
             PostFragment fragment = (PostFragment) manager.listener;
             for (c.a.a.a.l skuDetails : skuDetailsList) {
                 String desc = skuDetails.b.optString("description").replace("description", "");
-                fragment.posts.add(new Card(desc, skuDetails.b.optString("price"), skuDetails.a()));
+                fragment.tokenPacks.add(new Card(desc, skuDetails.b.optString("price"), skuDetails.a()));
             }
-            fragment.postsAdapter.a_6.b();
+            fragment.tokenPacksAdapter.a_6.b();
         }
     }
 }

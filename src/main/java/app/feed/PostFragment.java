@@ -49,10 +49,10 @@ public class PostFragment extends b.n.d.m implements BillingManager.PurchaseCall
     public c.e.b.p.s currentUser;
     public User user;
 
-    public RecyclerView optionsRecycler, postsRecycler;
+    public RecyclerView optionsRecycler, tokenPacksRecycler;
 
-    public List<Card> cards, posts;
-    public PurchaseAdapter postsAdapter;
+    public List<Card> cards, tokenPacks;
+    public PurchaseAdapter tokenPacksAdapter;
     public OptionAdapter optionsAdapter;
 
     public BillingManager billingManager;
@@ -68,7 +68,7 @@ public class PostFragment extends b.n.d.m implements BillingManager.PurchaseCall
         claimButton = view.findViewById(R.id.claim);
         uploadButton = view.findViewById(R.id.upload);
         purchaseButton = view.findViewById(R.id.purchase);
-        postsRecycler = view.findViewById(R.id.rv);
+        tokenPacksRecycler = view.findViewById(R.id.rv);
         optionsRecycler = view.findViewById(R.id.option);
 
         cards = new ArrayList<>();
@@ -90,8 +90,8 @@ public class PostFragment extends b.n.d.m implements BillingManager.PurchaseCall
 
         optionsAdapter.a_6.b();
 
-        posts = new ArrayList<>();
-        postsAdapter = new PurchaseAdapter(o(), posts, this);
+        tokenPacks = new ArrayList<>();
+        tokenPacksAdapter = new PurchaseAdapter(o(), tokenPacks, this);
 
         analytics = FirebaseAnalytics.getInstance(o());
 

@@ -15,17 +15,17 @@ public class PurchaseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         GridLayoutManager mLayoutManager = new GridLayoutManager(fragment.o(), 2);
         // Apply the Grid Layout Manager to the RecyclerView
-        fragment.postsRecycler.setLayoutManager(mLayoutManager);
+        fragment.tokenPacksRecycler.setLayoutManager(mLayoutManager);
         // Add the ItemDecoration to the RecyclerView
         int spanCount = 2; // number of columns in the grid
         float spacing = 10; // grid space between items
         boolean includeEdge = true;
         spacing = (float) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, fragment.G().getDisplayMetrics()));
         // Set the margin between grid items
-        fragment.postsRecycler.g(fragment.new GridSpacingItemDecoration(spanCount, (int) spacing, includeEdge));
-        fragment.postsRecycler.setItemAnimator(new b.t.d.k());
+        fragment.tokenPacksRecycler.g(fragment.new GridSpacingItemDecoration(spanCount, (int) spacing, includeEdge));
+        fragment.tokenPacksRecycler.setItemAnimator(new b.t.d.k());
         // Reset the adapter
-        fragment.postsRecycler.setAdapter(fragment.postsAdapter);
+        fragment.tokenPacksRecycler.setAdapter(fragment.tokenPacksAdapter);
         // Disable the purchase button
         fragment.purchaseButton.setEnabled(false);
         // Track the button pushed

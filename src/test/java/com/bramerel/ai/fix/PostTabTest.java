@@ -114,7 +114,7 @@ public class PostTabTest extends AppTest {
         PostFragment tab = postTab(0);
         assertFalse(client(tab).a());
         tab.purchaseButton.performClick();
-        assertEquals(List.of(), texts(tab.postsRecycler));
+        assertEquals(List.of(), texts(tab.tokenPacksRecycler));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class PostTabTest extends AppTest {
         PostFragment tab = postTab(1);
         FakeStore.settle();
         tab.purchaseButton.performClick();
-        assertEquals(List.of("3 tokens", "$3", "5 tokens", "$5", "10 tokens", "$10"), texts(tab.postsRecycler));
+        assertEquals(List.of("3 tokens", "$3", "5 tokens", "$5", "10 tokens", "$10"), texts(tab.tokenPacksRecycler));
         card("5 tokens").performClick();
         FakeStore.settle();
         store.pay();
