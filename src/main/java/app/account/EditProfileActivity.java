@@ -38,7 +38,7 @@ public class EditProfileActivity extends b.b.k.j {
 
     public ImageView closeButton;
     public CircleImageView profileImage;
-    public TextView SaveButton, changePhotoButton;
+    public TextView saveButton, changePhotoButton;
     public MaterialEditText fullNameInput, usernameInput, bioInput;
     public c.e.b.s.u userListener;
 
@@ -78,7 +78,7 @@ public class EditProfileActivity extends b.b.k.j {
 
         closeButton = findViewById(R.id.close);
         profileImage = findViewById(R.id.image_profile);
-        SaveButton = findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         changePhotoButton = findViewById(R.id.change_photo);
         fullNameInput = findViewById(R.id.fullname);
         usernameInput = findViewById(R.id.username);
@@ -125,7 +125,7 @@ public class EditProfileActivity extends b.b.k.j {
             cropBuilder.a(EditProfileActivity.this);
         });
 
-        SaveButton.setOnClickListener(v -> saveProfile());
+        saveButton.setOnClickListener(v -> saveProfile());
     }
 
     @Override
@@ -139,14 +139,14 @@ public class EditProfileActivity extends b.b.k.j {
      * Empty inputs are saved as empty strings.
      */
     private void saveProfile() {
-        Map<String, Object> updatePost = new HashMap<>();
-        updatePost.put("name", fullNameInput.getText().toString());
-        updatePost.put("username", usernameInput.getText().toString());
-        updatePost.put("bio", bioInput.getText().toString());
+        Map<String, Object> profileUpdates = new HashMap<>();
+        profileUpdates.put("name", fullNameInput.getText().toString());
+        profileUpdates.put("username", usernameInput.getText().toString());
+        profileUpdates.put("bio", bioInput.getText().toString());
 
         c.e.b.s.g_2 ref = c.e.b.s.i.b().c().f("Users").f(((b1) currentUser).r.q);
         // merges the entered fields into the user's node
-        Object converted = c.e.b.s.y.c1.o.a_2.f(updatePost);
+        Object converted = c.e.b.s.y.c1.o.a_2.f(profileUpdates);
         // The converted value must be a map before the cast below.
         c.e.b.s.y.c1.m.d(converted instanceof Map, "");
         Map values = (Map) converted;

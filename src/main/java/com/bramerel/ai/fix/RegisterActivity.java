@@ -199,8 +199,8 @@ public class RegisterActivity extends j {
     }
 
 
-    public static void resetView(RegisterActivity mainActivity, s user) {
-        mainActivity.updateUI(null);
+    public static void resetView(RegisterActivity activity, s user) {
+        activity.updateUI(null);
     }
 
 
