@@ -1,5 +1,6 @@
 package app.feed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class PostDetailFragment extends b.n.d.m {
     public View b0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
         View view = inflater.inflate(R.layout.fragment_post_detail, container, false);
 
-        SharedPreferences prefs = o().getSharedPreferences("PREFS", 0);
+        SharedPreferences prefs = o().getSharedPreferences("PREFS", Context.MODE_PRIVATE);
         postId = prefs.getString("postid", "none");
 
         recyclerView = view.findViewById(R.id.recycler_view);

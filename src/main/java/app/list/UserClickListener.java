@@ -1,5 +1,6 @@
 package app.list;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class UserClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.isFragmentMode){
-            adapter.context.getSharedPreferences("PROFILE", 0).edit().putString("profileId", user.getId()).apply();
+            adapter.context.getSharedPreferences("PROFILE", Context.MODE_PRIVATE).edit().putString("profileId", user.getId()).apply();
             c0 transaction = ((b.n.d.p)adapter.context).K();
             k0 transaction1 = new a_2(transaction);
             transaction1.g(R.id.fragment_container, new ProfileFragment(), null);

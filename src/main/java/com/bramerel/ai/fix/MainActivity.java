@@ -39,12 +39,12 @@ public class MainActivity extends j implements SelectionListener  {
         e.a.a.a_2 appRater = e.a.a.a_2.b;
         g.c.b.b_2.b(appRater);
 
-        if ((appRater.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0) == 0)) {
+        if ((appRater.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0) == 0)) {
             Context context = appRater.a;
             String KEY_INSTALL_DATE = "android_rate_install_date";
             String PREF_FILE = "android_rate_pref_file";
 
-            SharedPreferences.Editor editor = context.getSharedPreferences(PREF_FILE, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(PREF_FILE, MODE_PRIVATE).edit();
 
             editor.putLong(KEY_INSTALL_DATE, new Date().getTime());
             editor.apply();
@@ -54,9 +54,9 @@ public class MainActivity extends j implements SelectionListener  {
         String KEY_LAUNCH_TIMES = "android_rate_launch_times";
         String PREF_FILE = "android_rate_pref_file";
 
-        int launch_times = context.getSharedPreferences(PREF_FILE, 0).getInt(KEY_LAUNCH_TIMES, 0);
+        int launch_times = context.getSharedPreferences(PREF_FILE, MODE_PRIVATE).getInt(KEY_LAUNCH_TIMES, 0);
         launch_times++;
-        SharedPreferences.Editor editor = context.getSharedPreferences(PREF_FILE, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREF_FILE, MODE_PRIVATE).edit();
         editor.putInt(KEY_LAUNCH_TIMES, launch_times);
         editor.apply();
 
