@@ -48,7 +48,7 @@ public class EditProfileActivity extends b.b.k.j {
 
         // 203 is the request code of the crop screen
         if (requestCode == 203 && resultCode == RESULT_OK) {
-               c.k.a.a.f_2 result = data != null ? (c.k.a.a.f_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+               c.k.a.a.f_2 result = data != null ? data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                imageUri = result.r;
 
                // UploadListener dismisses this dialog once the new image URL is stored.

@@ -20,10 +20,10 @@ public class ItemListLoader implements c.e.b.s.u {
     public void b(c.e.b.s.b_2 dataSnapshot) {
         // Cleared first so removed ids vanish and repeated updates add no duplicates.
         owner.idList.clear();
-        b_2$a children = (b_2$a) dataSnapshot.a();
+        b_2$a children = dataSnapshot.a();
         b_2$a$a it = new b_2$a$a(children);
         while(it.hasNext()) {
-            c.e.b.s.b_2 snapshot = (c.e.b.s.b_2) it.next();
+            c.e.b.s.b_2 snapshot = it.next();
             owner.idList.add(snapshot.b());
         }
         FollowListActivity.updateList(owner);

@@ -20,10 +20,10 @@ public class ItemListSyncer implements c.e.b.s.u {
     public void b(c.e.b.s.b_2 dataSnapshot) {
         // Cleared first so each update replaces the list instead of appending to it.
         owner.idList.clear();
-        b_2$a children = (b_2$a) dataSnapshot.a();
+        b_2$a children = dataSnapshot.a();
         b_2$a$a it = new b_2$a$a(children);
         while(it.hasNext()) {
-            c.e.b.s.b_2 shot = (c.e.b.s.b_2) it.next();
+            c.e.b.s.b_2 shot = it.next();
             owner.idList.add(shot.b());
         }
         FollowListActivity.updateList(owner);

@@ -20,9 +20,9 @@ public class OptionsActivity extends b.b.k.j
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_options);
 
-        TextView settings = (TextView) findViewById(R.id.settings);
-        logoutButton = (TextView) findViewById(R.id.logout);
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        TextView settings = findViewById(R.id.settings);
+        logoutButton = findViewById(R.id.logout);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
 
         S(mToolbar);
         P().o("Options");

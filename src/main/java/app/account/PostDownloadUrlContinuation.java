@@ -14,7 +14,6 @@ public class PostDownloadUrlContinuation implements c.e.a.b.k.b_2 {
         if (task.q()) {
             // Runs the follow-up request on the scheduler and hands back its task
             c.e.a.b.k.j completionSource = new c.e.a.b.k.j<>();
-            c.e.b.b0.c0 scheduler = c.e.b.b0.c0.a;
             c.e.b.b0.u request = new c.e.b.b0.u(source, completionSource);
             c.e.b.b0.c0.c_4.execute(request);
             return completionSource.a;

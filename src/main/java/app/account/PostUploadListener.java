@@ -43,7 +43,6 @@ public class PostUploadListener implements d_2<Uri> {
         c.e.b.s.y.c1.n.d("Posts");
         c.e.b.s.y.k postsPath = new c.e.b.s.y.k("Posts");
         o repo = database.c_4;
-        c.e.b.s.y.d1.j node = c.e.b.s.y.d1.j.i;
         c_2 childKey = c_2.e(c.e.b.s.y.c1.i.a(repo.b_4.a()));
         String postKey = new c.e.b.s.g_2(repo, postsPath.i(childKey)).g();
 

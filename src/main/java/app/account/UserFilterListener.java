@@ -20,10 +20,10 @@ public class UserFilterListener implements c.e.b.s.u {
     public void b(c.e.b.s.b_2 snapshot) {
         host.userList.clear();
         // Keep only the users whose id is in the host's id list
-        b_2$a children = (b_2$a) snapshot.a();
+        b_2$a children = snapshot.a();
         b_2$a$a iterator = new b_2$a$a(children);
         while (iterator.hasNext()) {
-            User user = c.e.b.s.y.c1.o.a_2.b(((c.e.b.s.b_2) iterator.next()).a.q_2.getValue(), User.class);
+            User user = c.e.b.s.y.c1.o.a_2.b(iterator.next().a.q_2.getValue(), User.class);
             for (String id : host.idList) {
                 if (user.getId().equals(id)) host.userList.add(user);
             }

@@ -52,11 +52,11 @@ public final class ViewTransformAnimation extends Animation {
         // indefinitely.
         this.setDuration(0L);
         this.setFillAfter(true);
-        view.setAnimation((Animation)this);
+        view.setAnimation(this);
 
         // Held weakly so this animation does not keep the view alive. Every method checks for
         // null.
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<>(view);
     }
 
     /**
@@ -64,11 +64,11 @@ public final class ViewTransformAnimation extends Animation {
      * bottom.
      */
     public final void computeBounds(RectF rect, View view) {
-        rect.set(0.0F, 0.0F, (float)view.getWidth(), (float)view.getHeight());
+        rect.set(0.0F, 0.0F, view.getWidth(), view.getHeight());
         this.matrix.reset();
         this.applyTransform(this.matrix, view);
         this.matrix.mapRect(rect);
-        rect.offset((float)view.getLeft(), (float)view.getTop());
+        rect.offset(view.getLeft(), view.getTop());
         if (rect.right < rect.left) {
             float f = rect.right;
             rect.right = rect.left;
@@ -121,8 +121,8 @@ public final class ViewTransformAnimation extends Animation {
      * view's centre.
      */
     public final void applyTransform(Matrix matrix, View view) {
-        float width = (float)view.getWidth();
-        float height = (float)view.getHeight();
+        float width = view.getWidth();
+        float height = view.getHeight();
         float pivotX = this.pivotSet ? this.pivotX : width / 2.0F;
         float pivotY = this.pivotSet ? this.pivotY : height / 2.0F;
         float rotationX = this.rotationX;
@@ -130,7 +130,7 @@ public final class ViewTransformAnimation extends Animation {
         float rotationZ = this.rotationZ;
         // camera.getMatrix overwrites the matrix, so rotation must come before scale and
         // translation are added.
-        if (rotationX != (float)0 || rotationY != (float)0 || rotationZ != (float)0) {
+        if (rotationX != 0 || rotationY != 0 || rotationZ != 0) {
             Camera camera = this.camera;
             camera.save();
             camera.rotateX(rotationX);
@@ -145,7 +145,7 @@ public final class ViewTransformAnimation extends Animation {
 
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
-        if (scaleX != (float)1 || scaleY != (float)1) {
+        if (scaleX != 1 || scaleY != 1) {
             matrix.postScale(scaleX, scaleY);
             // Keeps the pivot fixed. With width 100, pivotX 50 and scaleX 2 the shift is
             // -(0.5)*(200-100) = -50.
@@ -160,7 +160,7 @@ public final class ViewTransformAnimation extends Animation {
      * the constructor attaches a new one.
      */
     public static ViewTransformAnimation forView(View view) {
-        ViewTransformAnimation animation = (ViewTransformAnimation)ViewTransformAnimation.instances.get(view);
+        ViewTransformAnimation animation = ViewTransformAnimation.instances.get(view);
         if (animation == null || animation != view.getAnimation()) {
             animation = new ViewTransformAnimation(view);
             ViewTransformAnimation.instances.put(view, animation);

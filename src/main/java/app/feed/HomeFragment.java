@@ -52,11 +52,10 @@ public class HomeFragment extends b.n.d.m {
     public View b0
             (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_home, container, false);
-        Context context=o();
-        if(PrefsManager.instance==null){PrefsManager.instance=new PrefsManager(context);}
+        if(PrefsManager.instance==null){PrefsManager.instance=new PrefsManager(o());}
         analytics= FirebaseAnalytics.getInstance(z0());
-        emptyButton = (MaterialButton) view.findViewById(R.id.btn);
-        rootLayout = (RelativeLayout) view.findViewById(R.id.root);
+        emptyButton = view.findViewById(R.id.btn);
+        rootLayout = view.findViewById(R.id.root);
         postsRecycler = view.findViewById(R.id.recycler_view_posts);
         postsRecycler.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(o());

@@ -311,9 +311,7 @@ public class PostFragment extends b.n.d.m implements BillingManager.PurchaseCall
     @Override
     public void V(Context context) {
         super.V(context);
-        if (context instanceof SelectionListener) {
-            SelectionListener selectionListener = (SelectionListener) context;
-        } else {
+        if (!(context instanceof SelectionListener)) {
             throw new RuntimeException(context.toString()
                     + " must implement Fragment Post Main");
         }

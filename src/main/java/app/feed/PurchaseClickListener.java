@@ -20,7 +20,7 @@ public class PurchaseClickListener implements View.OnClickListener {
         int spanCount = 2; // number of columns in the grid
         float spacing = 10; // grid space between items
         boolean includeEdge = true;
-        spacing = (float) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, fragment.G().getDisplayMetrics()));
+        spacing = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, fragment.G().getDisplayMetrics()));
         // Set the margin between grid items
         fragment.tokenPacksRecycler.g(fragment.new GridSpacingItemDecoration(spanCount, (int) spacing, includeEdge));
         fragment.tokenPacksRecycler.setItemAnimator(new b.t.d.k());

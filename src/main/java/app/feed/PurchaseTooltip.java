@@ -28,7 +28,6 @@ public class PurchaseTooltip implements Runnable {
 
         View targetView = view.findViewById(R.id.purchase);
         if (targetView == null) return;
-        view.getContext();
         b_2 tooltipForm = new b_2();
         tooltipForm.a = -1;
         tooltipForm.e = Gravity.CENTER; // Căn giữa

@@ -11,7 +11,6 @@ public class FloatFocusListener implements View.OnFocusChangeListener {
     public final MaterialEditText editText;
 
     public FloatFocusListener(MaterialEditText editText) {
-        super();
         this.editText = editText;
     }
 
@@ -23,8 +22,6 @@ public class FloatFocusListener implements View.OnFocusChangeListener {
             l floatingLabel = MaterialEditText.d(editText);
             if (hasFocus) floatingLabel.j(false); else floatingLabel.h();
         }
-
-        boolean flag = editText.s0;
 
         // Forwards to L0 last, so any outer focus listener still receives every change.
         if (editText.L0 != null)

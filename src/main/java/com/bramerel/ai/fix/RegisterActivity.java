@@ -33,7 +33,6 @@ import com.google.android.gms.common.SignInButton;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -69,8 +68,6 @@ public class RegisterActivity extends j {
 
         // Copy the default sign-in options and request an ID token for the web client id
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.F;
-        new HashSet<>();
-        new HashMap<>();
         t.D(defaultOptions);
         ArrayList defaultScopes = defaultOptions.r;
         Set scopes = new HashSet<>(defaultScopes);
