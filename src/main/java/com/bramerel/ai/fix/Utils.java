@@ -30,8 +30,8 @@ public class Utils  implements l {
     public Utils() {
     }
 
-    public String codePointToString(final int i) {
-        final char[] charPair=Character.toChars(i);
+    public String codePointToString(final int codePoint) {
+        final char[] charPair=Character.toChars(codePoint);
         return new String(charPair);
     }
 
