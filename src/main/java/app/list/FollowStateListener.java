@@ -11,8 +11,6 @@ public class FollowStateListener implements c.e.b.s.u {
     ){this.userId=userId;this.followButton=followButton;}
     @Override
     public void b(b_2 snapshot) {
-        // Child reference is resolved but not used
-        snapshot.b.f(userId);
         if(!c.e.b.s.a0.j.h(snapshot.a.q_2.G(new c.e.b.s.y.k(userId))).q_2.isEmpty()){
             followButton.setText("following");
         } else {

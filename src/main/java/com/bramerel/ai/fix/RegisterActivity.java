@@ -118,9 +118,6 @@ public class RegisterActivity extends j {
                             database.f("Users").f(uid);
                     o query =
                             ref.a;
-                    if (query == null) {
-                        throw null;
-                    }
                     c.e.a.b.k.j taskSource =
                             new c.e.a.b.k.j<>();
                     y readRequest =
@@ -142,9 +139,6 @@ public class RegisterActivity extends j {
 
         // Attach the completion listener, tied to this activity
         h0 taskImpl = (h0) task;
-        if (taskImpl == null) {
-            throw null;
-        }
         c.e.a.b.k.v listenerEntry = new c.e.a.b.k.v<>(k.a, completeListener);
         taskImpl.b_4.b(listenerEntry);
         h0.a_2.l(this).m(listenerEntry);
