@@ -37,16 +37,7 @@ public class ProcessedPostAdapter extends RecyclerView.Adapter<RecyclerView.View
             slider = view.findViewById(R.id.mySlider);
             profileImage = view.findViewById(R.id.image_profile);
             postImage = view.findViewById(R.id.post_image);
-            ImageView likeView = view.findViewById(R.id.like);
-            ImageView commentView = view.findViewById(R.id.comment);
-            ImageView saveView = view.findViewById(R.id.save);
-            ImageView moreView = view.findViewById(R.id.more);
-            TextView usernameView = view.findViewById(R.id.username);
-            TextView likeCount = view.findViewById(R.id.no_of_likes);
-            TextView authorView = view.findViewById(R.id.author);
-            TextView commentCount = view.findViewById(R.id.no_of_comments);
             descriptionView = view.findViewById(R.id.description);
-            TextView prefixView = view.findViewById(R.id.prefix);
             statusButton = view.findViewById(R.id.status);
             deleteButton = view.findViewById(R.id.delete);
         }
