@@ -22,10 +22,10 @@ public class UserClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.isFragmentMode){
             adapter.context.getSharedPreferences("PROFILE", Context.MODE_PRIVATE).edit().putString("profileId", user.getId()).apply();
-            c0 transaction = ((b.n.d.p)adapter.context).K();
-            k0 transaction1 = new a_2(transaction);
-            transaction1.g(R.id.fragment_container, new ProfileFragment(), null);
-            transaction1.c();
+            c0 fragmentManager = ((b.n.d.p)adapter.context).K();
+            k0 transaction = new a_2(fragmentManager);
+            transaction.g(R.id.fragment_container, new ProfileFragment(), null);
+            transaction.c();
         } else {
             Intent intent = new Intent(adapter.context, MainActivity.class);
             intent.putExtra("publisherId", user.getId());

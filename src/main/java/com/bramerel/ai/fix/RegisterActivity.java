@@ -123,10 +123,10 @@ public class RegisterActivity extends j {
                     y readRequest =
                             new y(query, ref, taskSource);
                     query.r(readRequest);
-                    i task2 =
+                    i readTask =
                             taskSource.a;
 
-                    task2.c(new UserCreateListener(RegisterActivity.this));
+                    readTask.c(new UserCreateListener(RegisterActivity.this));
 
                     updateUI(currentUser);
 
