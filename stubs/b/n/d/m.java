@@ -30,15 +30,6 @@ public class m extends Fragment {
     public void V(Context context) {
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        e0();
-    }
-
-    public void e0() {
-    }
-
     public Context o() {
         return getContext();
     }

@@ -122,8 +122,8 @@ public class HomeFragment extends b.n.d.m {
 
     // The feed's listener ends with its view; the next view attaches its own.
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         c.e.b.s.i.b().c().a.x(postsListener);
     }
 

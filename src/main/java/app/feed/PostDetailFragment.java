@@ -65,8 +65,8 @@ public class PostDetailFragment extends b.n.d.m {
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         c.e.b.s.i.b().c().a.x(listener);
     }
 }

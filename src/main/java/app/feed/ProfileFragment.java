@@ -204,8 +204,8 @@ public class ProfileFragment extends b.n.d.m {
 
     // The profile's listeners end with its view; the next view attaches its own.
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         c.e.b.s.y.o repo = c.e.b.s.i.b().c().a;
         repo.x(dataListener);
         repo.x(picturesListener);

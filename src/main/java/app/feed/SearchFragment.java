@@ -105,8 +105,8 @@ public class SearchFragment extends b.n.d.m {
 
     // The listeners end with the view; the next view attaches its own.
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         c.e.b.s.y.o repo = c.e.b.s.i.b().c().a;
         repo.x(usersSearchListener);
         repo.x(tagsListener);
