@@ -14,8 +14,8 @@ import app.validation.HintFloatWatcher;
 import c.h.a.l;
 
 public class MaterialEditText extends EditText {
-    /** E: floating label on; F: label highlights on focus; e0: label shown; l0: keep errors while typing; s0: validate on focus loss. */
-    public boolean E = true, F = true, e0, l0, s0;
+    /** E: floating label on; F: label highlights on focus; e0: label shown; l0: keep errors while typing. */
+    public boolean E = true, F = true, e0, l0;
     /** The outer focus listener, called by FloatFocusListener. */
     public OnFocusChangeListener L0;
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

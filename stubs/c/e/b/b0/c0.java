@@ -4,6 +4,5 @@ package c.e.b.b0;
 import java.util.concurrent.Executor;
 
 public class c0 {
-    public static final c0 a = new c0();
     public static final Executor c_4 = c.e.a.b.k.k.a;
 }
